@@ -1,0 +1,164 @@
+package com.android.skytone.fragmentmanagementnumber;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.android.skytone.R;
+import com.android.skytone.service.rmi.NumInfo;
+import com.android.skytone.service.rmi.PostGetAllNumInfoResp;
+import com.mirotra.operator.goodcartoon.CardSaveConfig;
+import com.mirotra.operator.goodcartoon.ConnLinsenter;
+import com.mirotra.operator.goodcartoon.PhoneData;
+import com.google.gson.Gson;
+
+import java.util.Map;
+
+/**
+ * Handles the card read result code and fills the fragment's phone list from
+ * CardSaveConfig.phoneDatas.
+ */
+public class ManageListFragmentConnListener implements ConnLinsenter{
+    private final ManageListFragment fragment;
+    public ManageListFragmentConnListener(ManageListFragment manageListFragment) {
+        this.fragment = manageListFragment;
+    }
+
+    @Override
+    public void receiveSuccess(String result) {
+        // Result "1" means numbers were read; what happens next depends on whether a network is
+        // connected.
+        if ("1".equals(result)) {
+            Log.i("skytone", "Retrieve Success");
+            ConnectivityManager manager = (ConnectivityManager) fragment.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+            // Both calls return the same active network, so the null check guards the
+            // isConnected() call.
+            if (manager.getActiveNetworkInfo() != null && manager.getActiveNetworkInfo().isConnected()) {
+
+                // Clear Data
+                fragment.phoneData.clear();
+
+                if (CardSaveConfig.phoneDatas != null) {
+
+                    for (int i = 0; i < CardSaveConfig.phoneDatas.size(); i++) {
+                        // Entries with an empty number are skipped, and only the first entry for
+                        // each index is kept.
+                        if (!TextUtils.isEmpty(CardSaveConfig.phoneDatas.get(i).getPhoneNumber())
+                                && !fragment.phoneData.containsKey(CardSaveConfig.phoneDatas.get(i).getIndex())) {
+                            fragment.phoneData.put((CardSaveConfig.phoneDatas.get(i).getIndex()), CardSaveConfig.phoneDatas.get(i));
+                        }
+                    }
+                    // This reads the raw list, not the filtered map, so entry 0 is used even if
+                    // its number is empty; an empty list throws here.
+                    fragment.numInfos.setCallno(CardSaveConfig.phoneDatas.get(0).getPhoneNumber());
+
+                    fragment.postGetAllNumInfoResp = new PostGetAllNumInfoResp();
+                    fragment.post();
+                    Log.i("skytone", fragment.phoneData.toString());
+                    fragment.isInternetConnected = true;
+
+                    // The panel is updated in both branches, even when no numbers were read.
+                    fragment.controlSlideUpPanel();
+                } else {
+                    // If no numbers
+                    fragment.controlSlideUpPanel();
+                }
+            } else {
+                // Clear Data
+                fragment.phoneData.clear();
+
+                if (CardSaveConfig.phoneDatas != null) {
+
+                    for (int i = 0; i < CardSaveConfig.phoneDatas.size(); i++) {
+                        if (!TextUtils.isEmpty(CardSaveConfig.phoneDatas.get(i).getPhoneNumber())
+                                && !fragment.phoneData.containsKey(CardSaveConfig.phoneDatas.get(i).getIndex())) {
+                            fragment.phoneData.put((CardSaveConfig.phoneDatas.get(i).getIndex()), CardSaveConfig.phoneDatas.get(i));
+                        }
+                    }
+                    // This looks up key 0, so it needs a non-empty entry with index 0; without
+                    // one, get returns null and this throws.
+                    fragment.numInfos.setCallno(fragment.phoneData.get(0).getPhoneNumber());
+                    Log.i("skytone", fragment.phoneData.toString());
+
+                    // The array leaves one slot free for the default entry at key 0. For example,
+                    // keys 0, 1 and 2 give two slots.
+                    fragment.numInfo = new NumInfo[fragment.phoneData.size() - 1];
+                    try {
+
+                        int index = 0;
+                        for (Map.Entry<Integer, PhoneData> phoneN : fragment.phoneData.entrySet()) {
+                            // Key 0 is never copied, and the length check stops writes past the
+                            // end of the array.
+                            if (phoneN.getKey() != 0 && index < fragment.numInfo.length) {
+                                NumInfo numInfo = new NumInfo();
+                                numInfo.setCallno(phoneN.getValue().getPhoneNumber());
+                                fragment.numInfo[index] = numInfo;
+                                index++;
+                            }
+                            // The loop stops once every slot is filled; for keys 0..2 it ends when
+                            // index reaches 2.
+                            if (index != fragment.phoneData.size() - 1)
+                                continue;
+                            break;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    fragment.controlPhoneDataCount(fragment.phoneDataCount);
+
+                    Gson gson = new Gson();
+
+                    String phoneDataStr = gson.toJson(fragment.phoneData);
+                    // The map and its size are saved together so a later read can rebuild the list
+                    // without a network.
+                    fragment.ListEditer.putInt("PhoneDataSize", fragment.phoneData.size());
+                    fragment.ListEditer.putString("PhoneData", phoneDataStr);
+                    fragment.ListEditer.apply();
+                    fragment.ListEditer.commit();
+
+                    String numberF = gson.toJson(fragment.numInfos);
+                    for (int i = 0; i < fragment.numInfo.length; i++) {
+                        String objstr = gson.toJson(fragment.numInfo[i]);
+                        // Each number gets its own key, with suffixes 0 up to NumberManageListSize
+                        // - 1.
+                        fragment.ListEditer.putString("ObjectNotInternet" + i, objstr);
+                    }
+                    fragment.ListEditer.putInt("NumberManageListSize", fragment.numInfo.length);
+                    fragment.ListEditer.putString("Default", numberF);
+                    fragment.ListEditer.apply();
+                    fragment.ListEditer.commit();
+
+                    fragment.controlSlideUpPanel();
+                }
+            }
+        } else if ("3".equals(result)) {
+            fragment.dismissDialog();
+            fragment.errorMessage = fragment.getResources().getString(R.string.errorMessage36);
+            fragment.toastHandler.sendEmptyMessage(0);
+            fragment.controlSlideUpPanel();
+            Log.i("skytone", "No Number 2");
+        } else if ("-4".equals(result)) {
+            fragment.errorMessage = fragment.getResources().getString(R.string.errorMessage7);
+            fragment.controlSlideUpPanel();
+            fragment.toastHandler.sendEmptyMessage(0);
+
+        } else if ("-3".equals(result)) {
+            fragment.errorMessage = fragment.getResources().getString(R.string.errorMessage7);
+            fragment.controlSlideUpPanel();
+            fragment.toastHandler.sendEmptyMessage(0);
+            Log.i("skytone", "Bluetooth Not Connect");
+        } else if ("-5".equals(result)) {
+            fragment.errorMessage = fragment.getResources().getString(R.string.errorMessage8);
+            fragment.controlSlideUpPanel();
+            fragment.toastHandler.sendEmptyMessage(0);
+            Log.i("skytone", "Read Card Error");
+        } else {
+            fragment.errorMessage = fragment.getResources().getString(R.string.errorMessage36);
+            fragment.toastHandler.sendEmptyMessage(0);
+            fragment.controlSlideUpPanel();
+            Log.i("skytone", "No Number process7");
+        }
+    }
+}
