@@ -1,7 +1,7 @@
 package com.android.skytone.activity;
 
 /**
- * ActivityCheck 的开关状态检查任务
+ * ActivityCheck 的就绪后开始扫描的任务
  */
 public class ActivityCheck$11 implements Runnable {
 
@@ -20,14 +20,14 @@ public class ActivityCheck$11 implements Runnable {
 	}
 
 	/**
-	 * 检查开关状态，未打开时执行关闭处理
+	 * 未退出时开始连接 CASIM（扫描）
 	 */
 	@Override
 	public void run() {
-		// closeSwich runs only when getSwichState returns false; when it returns true, this task
-		// does nothing.
-		if (!activity.getSwichState()) {
-			activity.closeSwich();
+		// connectCASIM runs only while the screen is not quitting (isQuit false); otherwise this
+		// task does nothing.
+		if (!ActivityCheck.access$2200(activity)) {
+			ActivityCheck.access$2300(activity);
 		}
 	}
 }

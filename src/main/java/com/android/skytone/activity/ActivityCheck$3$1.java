@@ -51,7 +51,7 @@ public class ActivityCheck$3$1 implements Runnable {
         }
         // Device, RSSI and raw advertisement bytes are taken from the same result; getScanRecord()
         // can be null for some results, which would throw here on the UI thread.
-        this.this$1.this$0.checkDeviceToService(this.val$result.getDevice(), this.val$result.getRssi(), this.val$result.getScanRecord().getBytes());
+        ActivityCheck.access$000(this.this$1.this$0, this.val$result.getDevice(), this.val$result.getRssi(), this.val$result.getScanRecord().getBytes());
     }
 
     // Instant Run hook: invokes the java.lang.Object method selected by its signature

@@ -32,19 +32,19 @@ public class ActivityCheck$4 implements View.OnClickListener {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
-        } else if (!this.this$0.mTimer.isRunning()) {
+        } else if (!ActivityCheck.access$100(this.this$0).isRunning()) {
             // Connection and completion flags are reset before scanning so results from an earlier
             // attempt do not count.
-            this.this$0.isConnectSucess = false;
-            this.this$0.isdone = false;
+            ActivityCheck.access$3602(this.this$0, false);
+            ActivityCheck.access$302(this.this$0, false);
             // Both lists are cleared together so that device and name indices stay in step for the
             // item click handler.
-            this.this$0.mBluetoothDevices.clear();
-            this.this$0.mBluetoothDeviceNames.clear();
+            ActivityCheck.access$400(this.this$0).clear();
+            ActivityCheck.access$500(this.this$0).clear();
             // The scan is started before the timer, so the timer only runs once a scan is under
             // way.
-            this.this$0.scanLeDevice(true);
-            this.this$0.mTimer.start();
+            ActivityCheck.access$600(this.this$0, true);
+            ActivityCheck.access$100(this.this$0).start();
         }
     }
 

@@ -38,45 +38,45 @@ public class ActivityCheck$5 implements AdapterView.OnItemClickListener {
             incrementalChange._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", this, parent, view, new Integer(position), new Long(id));
             return;
         }
-        // Timer cancel and isdone are set first so that late scan results or the timer do not act
-        // on a search that is over.
-        this.this$0.mTimer.cancel();
-        this.this$0.isdone = true;
+        // The spinner is cancelled and click is set first so that late scan results or the timer
+        // do not act on a search that is over.
+        ActivityCheck.access$100(this.this$0).cancel();
+        ActivityCheck.access$302(this.this$0, true);
         // Below API 21 the legacy adapter callback is stopped; from API 21 the LE scanner wrapper
         // is used instead.
         if (Build.VERSION.SDK_INT < 21) {
-            this.this$0.mBluetoothAdapter.stopLeScan(this.this$0.mJBLeScanCallback);
+            ActivityCheck.access$800(this.this$0).stopLeScan(ActivityCheck.access$700(this.this$0));
         } else {
-            this.this$0.mLeScanner.StopScan();
+            ActivityCheck.access$900(this.this$0).StopScan();
         }
         try {
-            // Assumes position indexes mBluetoothDevices the same way as the list view; a mismatch
+            // Assumes position indexes deviceList the same way as the list view; a mismatch
             // throws, which the outer catch only logs.
-            if (!TextUtils.isEmpty(((BluetoothDevice) this.this$0.mBluetoothDevices.get(position)).getAddress())) {
+            if (!TextUtils.isEmpty(((BluetoothDevice) ActivityCheck.access$400(this.this$0).get(position)).getAddress())) {
                 try {
                     // The dialog is shown only if it is not already up; a failure to show it is
                     // logged and does not stop the connect.
-                    if (!this.this$0.mDialog.isShowing()) {
-                        this.this$0.mDialog.show();
+                    if (!ActivityCheck.access$1000(this.this$0).isShowing()) {
+                        ActivityCheck.access$1000(this.this$0).show();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                String strConnMAC = ((BluetoothDevice) this.this$0.mBluetoothDevices.get(position)).getAddress();
+                String strConnMAC = ((BluetoothDevice) ActivityCheck.access$400(this.this$0).get(position)).getAddress();
                 Log.i("result", "蓝牙是地址" + strConnMAC);
-                // mConnectDeviceName holds the MAC address, not the display name.
-                this.this$0.mConnectDeviceName = strConnMAC;
-                // Known addresses are matched exactly and case-sensitively, each to its own type;
-                // any other address connects with an empty type.
-                if (strConnMAC.equals(this.this$0.COLLECT_DEVICE_ATHE_NEWL)) {
+                // getDeviceMac holds the MAC address, not the display name.
+                ActivityCheck.access$1102(this.this$0, strConnMAC);
+                // The saved devices (slots 3, 2, 1) are matched exactly and case-sensitively, each
+                // pairing with its own saved password; any other address pairs with an empty one.
+                if (strConnMAC.equals(ActivityCheck.access$1200(this.this$0))) {
                     // The name passed is the list item text at the same position, cast to String.
-                    this.this$0.connect(strConnMAC, (String) this.this$0.mListView.getItemAtPosition(position), this.this$0.COLLECT_TYPE_ATHE_NEW);
-                } else if (strConnMAC.equals(this.this$0.MIXER_DEVICE_ATHE_NEWL)) {
-                    this.this$0.connect(strConnMAC, (String) this.this$0.mListView.getItemAtPosition(position), this.this$0.MIXER_TYPE_ATHE_NEW);
-                } else if (strConnMAC.equals(this.this$0.ENGINEEIRING_DEVICE_ATHE_NEWL)) {
-                    this.this$0.connect(strConnMAC, (String) this.this$0.mListView.getItemAtPosition(position), this.this$0.ENGINEERING_TYPE_ATHE_NEW);
+                    ActivityCheck.access$1500(this.this$0, strConnMAC, (String) ActivityCheck.access$1300(this.this$0).getItemAtPosition(position), ActivityCheck.access$1400(this.this$0));
+                } else if (strConnMAC.equals(ActivityCheck.access$1600(this.this$0))) {
+                    ActivityCheck.access$1500(this.this$0, strConnMAC, (String) ActivityCheck.access$1300(this.this$0).getItemAtPosition(position), ActivityCheck.access$1700(this.this$0));
+                } else if (strConnMAC.equals(ActivityCheck.access$1800(this.this$0))) {
+                    ActivityCheck.access$1500(this.this$0, strConnMAC, (String) ActivityCheck.access$1300(this.this$0).getItemAtPosition(position), ActivityCheck.access$1900(this.this$0));
                 } else {
-                    this.this$0.connect(strConnMAC, (String) this.this$0.mListView.getItemAtPosition(position), "");
+                    ActivityCheck.access$1500(this.this$0, strConnMAC, (String) ActivityCheck.access$1300(this.this$0).getItemAtPosition(position), "");
                 }
             }
         } catch (Exception e) {

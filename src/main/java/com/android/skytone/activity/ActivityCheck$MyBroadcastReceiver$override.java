@@ -20,10 +20,10 @@ public class ActivityCheck$MyBroadcastReceiver$override implements IncrementalCh
       // A missing state extra defaults to -1 and matches neither branch; transitional states are
       // ignored too.
       if (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1) == BluetoothAdapter.STATE_OFF) {
-        ((ActivityCheck) AndroidInstantRuntime.getPrivateField($self, ActivityCheck.MyBroadcastReceiver.class, "this$0")).onBluetoothStateChanged(false);
-        ((ActivityCheck) AndroidInstantRuntime.getPrivateField($self, ActivityCheck.MyBroadcastReceiver.class, "this$0")).enableButtonSome();
+        ActivityCheck.access$202(((ActivityCheck) AndroidInstantRuntime.getPrivateField($self, ActivityCheck.MyBroadcastReceiver.class, "this$0")), false);
+        ActivityCheck.access$3900(((ActivityCheck) AndroidInstantRuntime.getPrivateField($self, ActivityCheck.MyBroadcastReceiver.class, "this$0")));
       } else if (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1) == BluetoothAdapter.STATE_ON) {
-        ((ActivityCheck) AndroidInstantRuntime.getPrivateField($self, ActivityCheck.MyBroadcastReceiver.class, "this$0")).enableButtonSome();
+        ActivityCheck.access$3900(((ActivityCheck) AndroidInstantRuntime.getPrivateField($self, ActivityCheck.MyBroadcastReceiver.class, "this$0")));
       }
     } else  if (intent.getAction().equals( BluetoothDevice.ACTION_ACL_DISCONNECTED)) {
       // Exceptions here, such as a missing device extra, are printed and swallowed so the receiver
@@ -31,12 +31,12 @@ public class ActivityCheck$MyBroadcastReceiver$override implements IncrementalCh
       try {
         Log.e("skytone", "Bluetooth Disconnect");
         final BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-        ((ActivityCheck) AndroidInstantRuntime.getPrivateField($self, ActivityCheck.MyBroadcastReceiver.class, "this$0")).isConnected = false;
-        ((ActivityCheck) AndroidInstantRuntime.getPrivateField($self, ActivityCheck.MyBroadcastReceiver.class, "this$0")).getConnectProgressDialog().dismiss();
+        ActivityCheck.access$3602(((ActivityCheck) AndroidInstantRuntime.getPrivateField($self, ActivityCheck.MyBroadcastReceiver.class, "this$0")), false);
+        ActivityCheck.access$1000(((ActivityCheck) AndroidInstantRuntime.getPrivateField($self, ActivityCheck.MyBroadcastReceiver.class, "this$0"))).dismiss();
 
         // Only logs; the flag and dialog above are reset for every ACL disconnect, not just the
         // stored device.
-        if (device.getAddress().equals(((ActivityCheck) AndroidInstantRuntime.getPrivateField($self, ActivityCheck.MyBroadcastReceiver.class, "this$0")).deviceAddress)) {
+        if (device.getAddress().equals(ActivityCheck.access$1100(((ActivityCheck) AndroidInstantRuntime.getPrivateField($self, ActivityCheck.MyBroadcastReceiver.class, "this$0"))))) {
           Log.e("skytone", "sure this bluetooth disconnect");
         }
       }

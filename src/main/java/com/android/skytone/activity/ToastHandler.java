@@ -19,9 +19,9 @@ public class ToastHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
         case 0:
-            // Reads toastText when the message is handled, so the text must be set before sending
+            // Reads SMG when the message is handled, so the text must be set before sending
             // message 0.
-            Toast.makeText(activity, activity.toastText, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, ActivityChange.access$000(activity), Toast.LENGTH_SHORT).show();
             break;
         }
     }
