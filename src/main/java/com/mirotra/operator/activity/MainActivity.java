@@ -681,7 +681,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	
 	public void showDialog_ChangeDName(){
 		LayoutInflater factory = LayoutInflater.from(MainActivity.this);
-		final View textEntryView = factory.inflate(R.layout.abc_action_mode_bar,null);
+		final View textEntryView = factory.inflate(R.layout.dialog_new_device_name,null);
 		final EditText etDName = (EditText)textEntryView.findViewById(R.id.et_newDName);
 
 		AlertDialog.Builder ad1 = new AlertDialog.Builder(this);
@@ -734,7 +734,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		
    private void showDialog_ChangeCode(){
 	   LayoutInflater factory = LayoutInflater.from(MainActivity.this);
-		final View textEntryView = factory.inflate(R.layout.abc_action_menu_layout,null);
+		final View textEntryView = factory.inflate(R.layout.dialog_new_pair_code,null);
 		final EditText etCode = (EditText)textEntryView.findViewById(R.id.ed_newCode);
 
 		AlertDialog.Builder ad1 = new AlertDialog.Builder(this);
