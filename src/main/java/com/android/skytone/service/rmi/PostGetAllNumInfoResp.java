@@ -27,6 +27,8 @@ public class PostGetAllNumInfoResp {
 	private NumInfo[] numinfo;
 	@Expose
 	private HuafeeList[] huafee_list;
+	@Expose
+	private String force_exptime;
 
 	/**
 	 * No args constructor for use in serialization
@@ -144,6 +146,18 @@ public class PostGetAllNumInfoResp {
 			return;
 		}
 		this.huafee_list = huafeeList;
+	}
+
+	/**
+	 * 
+	 * @return The force_exptime (yyyyMMdd-HHmmss)
+	 */
+	public String getForce_exptime() {
+		IncrementalChange localIncrementalChange = $change;
+		if (localIncrementalChange != null) {
+			return (String) localIncrementalChange._access$dispatch("getForce_exptime.()Ljava/lang/String;", new Object[] { this });
+		}
+		return force_exptime;
 	}
 
 	/**
