@@ -52,6 +52,8 @@ public class ActivityMain extends AppCompatActivity {
    private MaterialDialog error, about, md;
    UsedNumberEmpty unf;
    ManageEmpty mlf;
+   // Carries the detail screen's text commands to the CASIM.
+   public com.android.skytone.BluetoothCommandThread commandThread = new com.android.skytone.BluetoothCommandThread();
 
    public ActivityMain() {
       IncrementalChange change = $change;

@@ -62,13 +62,13 @@ public class CoverageFragment$2 extends WebChromeClient {
             CoverageFragment.access$100(this.this$0).setRefreshing(true);
             // A new listener instance is installed on every progress callback. Each one replaces
             // the previous listener rather than adding to it.
-            webview.setOnTouchListener(new CoverageFragment$2$1(this));
+            webview.setOnTouchListener(new ReturnTrueTouchListener());
             // Only exactly 100 counts as finished. Any other value, including a value above 100,
             // leaves the indicator on and keeps the listener from the line above.
             if(progress == 100){
                 CoverageFragment.access$100(this.this$0).setRefreshing(false);
                 // Installed after the in-progress listener so that it wins once loading completes.
-                webview.setOnTouchListener(new CoverageFragment$2$2(this));
+                webview.setOnTouchListener(new ReturnFalseTouchListener());
             }
             return;
         }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 /**
  * Handler bound to the looper of the thread that creates it; message 0 shows the fragment's
- * message field as a short toast.
+ * message (SMG) as a short toast.
  */
 public class CoverageFragmentHandler extends Handler {
     private final CoverageFragment fragment;
@@ -22,7 +22,7 @@ public class CoverageFragmentHandler extends Handler {
             case 0:
                 // Only show the toast while the fragment is attached to an activity
                 if (fragment.getActivity() != null) {
-                    Toast.makeText(fragment.getActivity(), fragment.message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getActivity(), CoverageFragment.access$000(fragment), Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:

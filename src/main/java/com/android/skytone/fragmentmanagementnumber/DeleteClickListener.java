@@ -12,12 +12,14 @@ import com.mirotra.operator.goodcartoon.ConnLinsenter;
 
 /**
  * Click handler for the delete action: asks the user to confirm, then has the card report its
- * status and, only on a result of "1", requests deletion of the fragment's msisdn and imsi.
+ * status and, only on a result of "1", requests deletion of the fragment's number from its card;
+ * ManageDetailFragment$3$1$1$1$1 handles the result.
  */
-public class DeleteClickListener implements View.OnClickListener {
+public class DeleteClickListener extends ManageDetailFragment$3 {
     private final ManageDetailFragment fragment;
 
     public DeleteClickListener(ManageDetailFragment fragment) {
+        super(fragment);
         this.fragment=fragment;
     }
     @Override
@@ -25,7 +27,7 @@ public class DeleteClickListener implements View.OnClickListener {
         // The dialog is built inside a Runnable posted to the fragment's main handler, so it is
         // created and shown from the thread behind that handler rather than directly in the click
         // callback.
-        fragment.getMainHandler().post(new Runnable() {
+        fragment.mHandler.post(new ManageDetailFragment$3$1(this) {
             @Override
             public void run() {
                 new MaterialDialog.Builder(fragment.getActivity())
@@ -35,34 +37,27 @@ public class DeleteClickListener implements View.OnClickListener {
                         .cancelable(false)
                         .positiveText(R.string.ok)
                         .negativeText(R.string.cancel)
-                        .callback(new MaterialDialog.ButtonCallback() {
+                        .callback(new ManageDetailFragment$3$1$1(this) {
                             @Override
                             public void onPositive(MaterialDialog dialog) {
                                 // Checked first so a progress dialog that is already up is not
                                 // shown a second time.
-                                if (!fragment.dialog.isShowing()) {
-                                    fragment.dialog.show();
+                                if (!fragment.pd.isShowing()) {
+                                    fragment.pd.show();
                                 }
                                 // Holding ActivityMain.lockThread only covers the call that starts
                                 // the read; the result callback may run after the lock is
                                 // released.
                                 synchronized (ActivityMain.lockThread) {
-                                    GoodCartoonUtil.readCASIMPhone(new ConnLinsenter() {
+                                    GoodCartoonUtil.readCASIMPhone(new ManageDetailFragment$3$1$1$1(this) {
                                         @Override
                                         public void receiveSuccess(String result) {
                                             // Only "1" leads to deletion; every other result shows
-                                            // an error and dismisses the progress dialog. The
-                                            // progress dialog stays up on this path, since the
-                                            // deletion callback is empty.
+                                            // an error and dismisses the progress dialog.
                                             if ("1".equals(result)) {
                                                 Log.i("skytone", "Retrieve Success");
 
-                                                GoodCartoonUtil.deletePhone(new ConnLinsenter() {
-                                                    @Override
-                                                    public void receiveSuccess(String result) {
-                                                    }
-
-                                                }, fragment.getActivity(), fragment.msisdn, fragment.imsi);
+                                                GoodCartoonUtil.deletePhone(new ManageDetailFragment$3$1$1$1$1(this), fragment.getActivity(), fragment.locationNumber, fragment.CasimId);
 
                                             } else if ("3".equals(result)) {
                                                 // errorMessage must be set before the message is
@@ -71,26 +66,26 @@ public class DeleteClickListener implements View.OnClickListener {
                                                 fragment.errorMessage = fragment.getResources().getString(R.string.errorMessage36);
                                                 fragment.errorHandler.sendEmptyMessage(0);
                                                 Log.i("skytone", "No Number 2");
-                                                fragment.dialog.dismiss();
+                                                fragment.pd.dismiss();
                                             } else if ("-4".equals(result)) {
                                                 fragment.errorMessage = fragment.getResources().getString(R.string.errorMessage7);
                                                 fragment.errorHandler.sendEmptyMessage(0);
-                                                fragment.dialog.dismiss();
+                                                fragment.pd.dismiss();
                                             } else if ("-3".equals(result)) {
                                                 fragment.errorMessage = fragment.getResources().getString(R.string.errorMessage7);
                                                 fragment.errorHandler.sendEmptyMessage(0);
                                                 Log.i("skytone", "Bluetooth Not Connect");
-                                                fragment.dialog.dismiss();
+                                                fragment.pd.dismiss();
                                             } else if ("-5".equals(result)) {
                                                 fragment.errorMessage = fragment.getResources().getString(R.string.errorMessage8);
                                                 fragment.errorHandler.sendEmptyMessage(0);
                                                 Log.i("skytone", "Read Card Error");
-                                                fragment.dialog.dismiss();
+                                                fragment.pd.dismiss();
                                             } else {
                                                 fragment.errorMessage = fragment.getResources().getString(R.string.errorMessage36);
                                                 fragment.errorHandler.sendEmptyMessage(0);
                                                 Log.i("skytone", "No Number process7");
-                                                fragment.dialog.dismiss();
+                                                fragment.pd.dismiss();
                                             }
                                         }
                                     }, fragment.getActivity());
@@ -105,7 +100,7 @@ public class DeleteClickListener implements View.OnClickListener {
                             public void onNegative(MaterialDialog dialog) {
                                 // Cancelling also closes the fragment's progress dialog in case it
                                 // is showing.
-                                fragment.dialog.dismiss();
+                                fragment.pd.dismiss();
                                 dialog.dismiss();
                                 super.onNegative(dialog);
                             }

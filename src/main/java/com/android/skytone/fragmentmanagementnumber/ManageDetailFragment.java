@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.skytone.BluetoothCommandThread;
-import com.android.skytone.MainActivity;
+import com.android.skytone.activity.ActivityMain;
 import com.android.skytone.R;
 import com.android.skytone.service.rmi.HuafeeList;
 import com.android.skytone.service.rmi.NumInfo;
@@ -124,6 +124,47 @@ public class ManageDetailFragment extends Fragment {
     private HashMap<String, String> carrier_list = new HashMap<>();
     private HashMap<String, String> mcc_country = new HashMap<>();
     Handler mHandler = new Handler();
+    // The toast pair of the delete flow: errorMessage is set, then errorHandler shows it.
+    String errorMessage;
+    Handler errorHandler = new ManageDetailFragment$1(this);
+
+    // What the delete flow's result handler (ManageDetailFragment$3$1$1$1$1) and the toast handler
+    // (ManageDetailFragment$1) reach the fragment through.
+    static String access$000(ManageDetailFragment fragment) {
+        return fragment.errorMessage;
+    }
+
+    static String access$002(ManageDetailFragment fragment, String errorMessage) {
+        return fragment.errorMessage = errorMessage;
+    }
+
+    static ProgressDialog access$100(ManageDetailFragment fragment) {
+        return fragment.pd;
+    }
+
+    static String access$200(ManageDetailFragment fragment) {
+        return fragment.locationNumber;
+    }
+
+    static String access$300(ManageDetailFragment fragment) {
+        return fragment.CasimId;
+    }
+
+    static int access$400(ManageDetailFragment fragment) {
+        return fragment.phoneDataSize;
+    }
+
+    static SharedPreferences.Editor access$500(ManageDetailFragment fragment) {
+        return fragment.editor;
+    }
+
+    static Handler access$600(ManageDetailFragment fragment) {
+        return fragment.errorHandler;
+    }
+
+    static Handler access$700(ManageDetailFragment fragment) {
+        return fragment.mHandler;
+    }
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_manage, container, false);
@@ -279,7 +320,7 @@ public class ManageDetailFragment extends Fragment {
                     }
                 }, 10000);
 
-                ((MainActivity)getActivity()).commandThread.sendData(true, "SKYTONE ADD " + CasimId + " UID " + "query");
+                ((ActivityMain)getActivity()).commandThread.sendData(true, "SKYTONE ADD " + CasimId + " UID " + "query");
             }
         });
 

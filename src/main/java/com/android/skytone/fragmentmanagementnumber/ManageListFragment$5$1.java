@@ -32,7 +32,7 @@ public class ManageListFragment$5$1
     if ("1".equals(result))
     {
       Log.i("skytone", "Retrieve Success");
-      this.this$1.this$0.phoneData.clear();
+      this.this$1.fragment.phoneData.clear();
       if (CardSaveConfig.phoneDatas != null)
       {
         int i = 0;
@@ -40,35 +40,35 @@ public class ManageListFragment$5$1
         {
           // Blank numbers are skipped, and only the first entry per index is kept, so later
           // duplicates of an index are ignored.
-          if ((!TextUtils.isEmpty(CardSaveConfig.phoneDatas.get(i).getPhoneNumber())) && (!this.this$1.this$0.phoneData.containsKey(CardSaveConfig.phoneDatas.get(i).getIndex()))) {
-            this.this$1.this$0.phoneData.put(CardSaveConfig.phoneDatas.get(i).getIndex(), CardSaveConfig.phoneDatas.get(i));
+          if ((!TextUtils.isEmpty(CardSaveConfig.phoneDatas.get(i).getPhoneNumber())) && (!this.this$1.fragment.phoneData.containsKey(CardSaveConfig.phoneDatas.get(i).getIndex()))) {
+            this.this$1.fragment.phoneData.put(CardSaveConfig.phoneDatas.get(i).getIndex(), CardSaveConfig.phoneDatas.get(i));
           }
           i += 1;
         }
         // The main number always comes from the first element of phoneDatas, whether or not that
         // element passed the filter above.
-        this.this$1.this$0.mainPhone.setCallno(CardSaveConfig.phoneDatas.get(0).getPhoneNumber());
-        Log.i("skytone", this.this$1.this$0.phoneData.toString());
+        this.this$1.fragment.manageNumChoiceInfo.setCallno(CardSaveConfig.phoneDatas.get(0).getPhoneNumber());
+        Log.i("skytone", this.this$1.fragment.phoneData.toString());
         // Index 0 holds the main number, so the list gets one slot fewer than the map. With keys
         // 0, 1 and 2, the array has 2 slots.
-        this.this$1.this$0.numInfos = new NumInfo[this.this$1.this$0.phoneData.size() - 1];
+        this.this$1.fragment.manageNumChoiceInfos = new NumInfo[this.this$1.fragment.phoneData.size() - 1];
         i = 0;
         try
         {
-          Iterator<Map.Entry<Integer, PhoneData>> iterator = this.this$1.this$0.phoneData.entrySet().iterator();
+          Iterator<Map.Entry<Integer, PhoneData>> iterator = this.this$1.fragment.phoneData.entrySet().iterator();
           while (iterator.hasNext())
           {
             Map.Entry<Integer, PhoneData> entry = iterator.next();
             // every entry except index 0 goes into the list
-            if ((entry.getKey().intValue() != 0) && (i < this.this$1.this$0.numInfos.length))
+            if ((entry.getKey().intValue() != 0) && (i < this.this$1.fragment.manageNumChoiceInfos.length))
             {
               NumInfo numInfo = new NumInfo();
               numInfo.setCallno(entry.getValue().getPhoneNumber());
-              this.this$1.this$0.numInfos[i] = numInfo;
+              this.this$1.fragment.manageNumChoiceInfos[i] = numInfo;
               i += 1;
             }
             // Stops the walk once every slot is filled, so later entries are not visited.
-            if (i == this.this$1.this$0.phoneData.size() - 1) {
+            if (i == this.this$1.fragment.phoneData.size() - 1) {
               break;
             }
           }
@@ -77,78 +77,77 @@ public class ManageListFragment$5$1
         {
           e.printStackTrace();
         }
-        // A fresh response object is created before the map is rebuilt into list form.
-        this.this$1.this$0.postGetAllNumInfoResp = new PostGetAllNumInfoResp();
-        this.this$1.this$0.mapToList(this.this$1.this$0.numInfoMap);
-        this.this$1.this$0.mapNumInfo();
+        // A fresh response object is created before the numbers' online data is fetched.
+        this.this$1.fragment.photoDataCache = new PostGetAllNumInfoResp();
+        this.this$1.fragment.getOnlineData();
         Gson gson = new Gson();
-        String phone = gson.toJson(this.this$1.this$0.phoneData);
+        String phone = gson.toJson(this.this$1.fragment.phoneData);
         // The size is stored next to the JSON so readers know how many entries to expect.
-        this.this$1.this$0.editor.putInt("PhoneDataSize", this.this$1.this$0.phoneData.size());
-        this.this$1.this$0.editor.putString("PhoneData", phone);
-        this.this$1.this$0.editor.apply();
-        this.this$1.this$0.editor.commit();
-        String defaultJson = gson.toJson(this.this$1.this$0.mainPhone);
+        this.this$1.fragment.editor.putInt("PhoneDataSize", this.this$1.fragment.phoneData.size());
+        this.this$1.fragment.editor.putString("PhoneData", phone);
+        this.this$1.fragment.editor.apply();
+        this.this$1.fragment.editor.commit();
+        String defaultJson = gson.toJson(this.this$1.fragment.manageNumChoiceInfo);
         i = 0;
-        while (i < this.this$1.this$0.numInfos.length)
+        while (i < this.this$1.fragment.manageNumChoiceInfos.length)
         {
-          String json = gson.toJson(this.this$1.this$0.numInfos[i]);
+          String json = gson.toJson(this.this$1.fragment.manageNumChoiceInfos[i]);
           // Keys run from ObjectNotInternet0 to ObjectNotInternet(n-1), matching the
           // NumberManageListSize written below.
-          this.this$1.this$0.editor.putString("ObjectNotInternet" + i, json);
+          this.this$1.fragment.editor.putString("ObjectNotInternet" + i, json);
           i += 1;
         }
-        this.this$1.this$0.editor.putInt("NumberManageListSize", this.this$1.this$0.numInfos.length);
-        this.this$1.this$0.editor.putString("Default", defaultJson);
-        this.this$1.this$0.editor.apply();
-        this.this$1.this$0.editor.commit();
+        this.this$1.fragment.editor.putInt("NumberManageListSize", this.this$1.fragment.manageNumChoiceInfos.length);
+        this.this$1.fragment.editor.putString("Default", defaultJson);
+        this.this$1.fragment.editor.apply();
+        this.this$1.fragment.editor.commit();
         // The progress dialog closes only after both batches are written to preferences.
-        this.this$1.this$0.pd.dismiss();
-        this.this$1.this$0.checkDefault();
+        this.this$1.fragment.pd.dismiss();
+        this.this$1.fragment.controlSlideUpPanel();
       }
     }
     else if ("3".equals(result))
     {
       // Result 3 clears the shown list before reporting, so stale numbers are not left on screen.
-      this.this$1.this$0.clearNumberList();
-      this.this$1.this$0.errorMessage = this.this$1.this$0.getResources().getString(R.string.errorMessage36);
-      this.this$1.this$0.mHandler.sendEmptyMessage(0);
-      this.this$1.this$0.checkDefault();
+      this.this$1.fragment.phoneData.clear();
+      this.this$1.fragment.message = this.this$1.fragment.getResources().getString(R.string.errorMessage36);
+      this.this$1.fragment.networkerror.sendEmptyMessage(0);
+      this.this$1.fragment.controlSlideUpPanel();
       Log.i("skytone", "No Number 2");
-      this.this$1.this$0.pd.dismiss();
+      this.this$1.fragment.pd.dismiss();
     }
     else if ("-4".equals(result))
     {
       // Results -4 and -3 show the same message. Only -3 also logs a Bluetooth line.
-      this.this$1.this$0.errorMessage = this.this$1.this$0.getResources().getString(R.string.errorMessage7);
-      this.this$1.this$0.checkDefault();
-      this.this$1.this$0.mHandler.sendEmptyMessage(0);
-      this.this$1.this$0.pd.dismiss();
+      this.this$1.fragment.message = this.this$1.fragment.getResources().getString(R.string.errorMessage7);
+      this.this$1.fragment.controlSlideUpPanel();
+      this.this$1.fragment.networkerror.sendEmptyMessage(0);
+      this.this$1.fragment.pd.dismiss();
     }
     else if ("-3".equals(result))
     {
-      this.this$1.this$0.errorMessage = this.this$1.this$0.getResources().getString(R.string.errorMessage7);
-      this.this$1.this$0.checkDefault();
-      this.this$1.this$0.mHandler.sendEmptyMessage(0);
+      this.this$1.fragment.message = this.this$1.fragment.getResources().getString(R.string.errorMessage7);
+      this.this$1.fragment.controlSlideUpPanel();
+      this.this$1.fragment.networkerror.sendEmptyMessage(0);
       Log.i("skytone", "Bluetooth Not Connect");
-      this.this$1.this$0.pd.dismiss();
+      this.this$1.fragment.pd.dismiss();
     }
     else if ("-5".equals(result))
     {
-      this.this$1.this$0.errorMessage = this.this$1.this$0.getResources().getString(R.string.errorMessage8);
-      this.this$1.this$0.checkDefault();
-      this.this$1.this$0.mHandler.sendEmptyMessage(0);
+      this.this$1.fragment.message = this.this$1.fragment.getResources().getString(R.string.errorMessage8);
+      this.this$1.fragment.controlSlideUpPanel();
+      this.this$1.fragment.networkerror.sendEmptyMessage(0);
       Log.i("skytone", "Read Card Error");
-      this.this$1.this$0.pd.dismiss();
+      this.this$1.fragment.pd.dismiss();
     }
     else
     {
       // Any unlisted code, including null, is treated as no numbers. The list is kept as it was.
-      this.this$1.this$0.errorMessage = this.this$1.this$0.getResources().getString(R.string.errorMessage36);
-      this.this$1.this$0.mHandler.sendEmptyMessage(0);
-      this.this$1.this$0.checkDefault();
+      this.this$1.fragment.message = this.this$1.fragment.getResources().getString(R.string.errorMessage36);
+      this.this$1.fragment.networkerror.sendEmptyMessage(0);
+      this.this$1.fragment.controlSlideUpPanel();
       Log.i("skytone", "No Number process7");
-      this.this$1.this$0.pd.dismiss();
+      this.this$1.fragment.pd.dismiss();
     }
   }
 }

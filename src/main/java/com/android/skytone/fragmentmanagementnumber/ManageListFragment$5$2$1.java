@@ -19,10 +19,10 @@ public class ManageListFragment$5$2$1
     // up, so it never shows twice.
     super.onPositive(dialog);
     dialog.dismiss();
-    if (!this.this$2.this$1.this$0.pd.isShowing()) {
-      this.this$2.this$1.this$0.pd.show();
+    if (!this.this$2.this$1.fragment.pd.isShowing()) {
+      this.this$2.this$1.fragment.pd.show();
     }
     // Pressing OK retries by running the network check again.
-    this.this$2.this$1.this$0.isNetworkAvailable(this.this$2.this$1.this$0.getActivity());
+    this.this$2.this$1.fragment.isNetworkAvailable(this.this$2.this$1.fragment.getActivity());
   }
 }

@@ -21,6 +21,6 @@ public class ManageListFragment$5$2
   public void run()
   {
     // The dialog cannot be cancelled, so the only way out is OK, which triggers the retry.
-    new MaterialDialog.Builder(this.this$1.this$0.getActivity()).title(R.string.error).theme(Theme.LIGHT).content(this.this$1.this$0.getString(R.string.errorMessage63)).cancelable(false).positiveText(R.string.ok).callback(new ManageListFragment$5$2$1(this)).show();
+    new MaterialDialog.Builder(this.this$1.fragment.getActivity()).title(R.string.error).theme(Theme.LIGHT).content(this.this$1.fragment.getString(R.string.errorMessage63)).cancelable(false).positiveText(R.string.ok).callback(new ManageListFragment$5$2$1(this)).show();
   }
 }

@@ -123,7 +123,7 @@ public class ManageListFragment$5 implements ConnLinsenter
                     {
                         // Codes "3" and "7" drop the Bluetooth device connection before reporting,
                         // unlike the other read errors.
-                        GoodCartoonUtil.disconnectedDevice(GoodCartoonUtil.connectedDevice);
+                        fragment.disconnectLine();
                         fragment.message = fragment.getResources().getString(R.string.errorMessage37);
                         fragment.networkerror.sendEmptyMessage(0);
                         fragment.setConnLinsenter();
@@ -131,7 +131,7 @@ public class ManageListFragment$5 implements ConnLinsenter
                         fragment.pd.dismiss();
                     } else if("7".equals(readResult))
                     {
-                        GoodCartoonUtil.disconnectedDevice(GoodCartoonUtil.connectedDevice);
+                        fragment.disconnectLine();
                         fragment.message = fragment.getResources().getString(R.string.errorMessage38);
                         fragment.networkerror.sendEmptyMessage(0);
                        fragment.setConnLinsenter();
@@ -203,7 +203,7 @@ public class ManageListFragment$5 implements ConnLinsenter
         fragment.handlerInitCasim.post(new Runnable() {
             @Override
             public void run() {
-                fragment.openDialogInitCASIM();
+                new ManageListFragment$5$2(ManageListFragment$5.this).run();
             }
         });
 

@@ -51,10 +51,10 @@ public class ManageListFragmentConnListener implements ConnLinsenter{
                     }
                     // This reads the raw list, not the filtered map, so entry 0 is used even if
                     // its number is empty; an empty list throws here.
-                    fragment.numInfos.setCallno(CardSaveConfig.phoneDatas.get(0).getPhoneNumber());
+                    fragment.manageNumChoiceInfo.setCallno(CardSaveConfig.phoneDatas.get(0).getPhoneNumber());
 
-                    fragment.postGetAllNumInfoResp = new PostGetAllNumInfoResp();
-                    fragment.post();
+                    fragment.photoDataCache = new PostGetAllNumInfoResp();
+                    fragment.getOnlineData();
                     Log.i("skytone", fragment.phoneData.toString());
                     fragment.isInternetConnected = true;
 
@@ -78,22 +78,22 @@ public class ManageListFragmentConnListener implements ConnLinsenter{
                     }
                     // This looks up key 0, so it needs a non-empty entry with index 0; without
                     // one, get returns null and this throws.
-                    fragment.numInfos.setCallno(fragment.phoneData.get(0).getPhoneNumber());
+                    fragment.manageNumChoiceInfo.setCallno(fragment.phoneData.get(0).getPhoneNumber());
                     Log.i("skytone", fragment.phoneData.toString());
 
                     // The array leaves one slot free for the default entry at key 0. For example,
                     // keys 0, 1 and 2 give two slots.
-                    fragment.numInfo = new NumInfo[fragment.phoneData.size() - 1];
+                    fragment.manageNumChoiceInfos = new NumInfo[fragment.phoneData.size() - 1];
                     try {
 
                         int index = 0;
                         for (Map.Entry<Integer, PhoneData> phoneN : fragment.phoneData.entrySet()) {
                             // Key 0 is never copied, and the length check stops writes past the
                             // end of the array.
-                            if (phoneN.getKey() != 0 && index < fragment.numInfo.length) {
+                            if (phoneN.getKey() != 0 && index < fragment.manageNumChoiceInfos.length) {
                                 NumInfo numInfo = new NumInfo();
                                 numInfo.setCallno(phoneN.getValue().getPhoneNumber());
-                                fragment.numInfo[index] = numInfo;
+                                fragment.manageNumChoiceInfos[index] = numInfo;
                                 index++;
                             }
                             // The loop stops once every slot is filled; for keys 0..2 it ends when
@@ -106,57 +106,57 @@ public class ManageListFragmentConnListener implements ConnLinsenter{
                         e.printStackTrace();
                     }
 
-                    fragment.controlPhoneDataCount(fragment.phoneDataCount);
+                    fragment.controlPhoneDataCount(fragment.phoneData.size());
 
                     Gson gson = new Gson();
 
                     String phoneDataStr = gson.toJson(fragment.phoneData);
                     // The map and its size are saved together so a later read can rebuild the list
                     // without a network.
-                    fragment.ListEditer.putInt("PhoneDataSize", fragment.phoneData.size());
-                    fragment.ListEditer.putString("PhoneData", phoneDataStr);
-                    fragment.ListEditer.apply();
-                    fragment.ListEditer.commit();
+                    fragment.editor.putInt("PhoneDataSize", fragment.phoneData.size());
+                    fragment.editor.putString("PhoneData", phoneDataStr);
+                    fragment.editor.apply();
+                    fragment.editor.commit();
 
-                    String numberF = gson.toJson(fragment.numInfos);
-                    for (int i = 0; i < fragment.numInfo.length; i++) {
-                        String objstr = gson.toJson(fragment.numInfo[i]);
+                    String numberF = gson.toJson(fragment.manageNumChoiceInfo);
+                    for (int i = 0; i < fragment.manageNumChoiceInfos.length; i++) {
+                        String objstr = gson.toJson(fragment.manageNumChoiceInfos[i]);
                         // Each number gets its own key, with suffixes 0 up to NumberManageListSize
                         // - 1.
-                        fragment.ListEditer.putString("ObjectNotInternet" + i, objstr);
+                        fragment.editor.putString("ObjectNotInternet" + i, objstr);
                     }
-                    fragment.ListEditer.putInt("NumberManageListSize", fragment.numInfo.length);
-                    fragment.ListEditer.putString("Default", numberF);
-                    fragment.ListEditer.apply();
-                    fragment.ListEditer.commit();
+                    fragment.editor.putInt("NumberManageListSize", fragment.manageNumChoiceInfos.length);
+                    fragment.editor.putString("Default", numberF);
+                    fragment.editor.apply();
+                    fragment.editor.commit();
 
                     fragment.controlSlideUpPanel();
                 }
             }
         } else if ("3".equals(result)) {
             fragment.dismissDialog();
-            fragment.errorMessage = fragment.getResources().getString(R.string.errorMessage36);
-            fragment.toastHandler.sendEmptyMessage(0);
+            fragment.message = fragment.getResources().getString(R.string.errorMessage36);
+            fragment.networkerror.sendEmptyMessage(0);
             fragment.controlSlideUpPanel();
             Log.i("skytone", "No Number 2");
         } else if ("-4".equals(result)) {
-            fragment.errorMessage = fragment.getResources().getString(R.string.errorMessage7);
+            fragment.message = fragment.getResources().getString(R.string.errorMessage7);
             fragment.controlSlideUpPanel();
-            fragment.toastHandler.sendEmptyMessage(0);
+            fragment.networkerror.sendEmptyMessage(0);
 
         } else if ("-3".equals(result)) {
-            fragment.errorMessage = fragment.getResources().getString(R.string.errorMessage7);
+            fragment.message = fragment.getResources().getString(R.string.errorMessage7);
             fragment.controlSlideUpPanel();
-            fragment.toastHandler.sendEmptyMessage(0);
+            fragment.networkerror.sendEmptyMessage(0);
             Log.i("skytone", "Bluetooth Not Connect");
         } else if ("-5".equals(result)) {
-            fragment.errorMessage = fragment.getResources().getString(R.string.errorMessage8);
+            fragment.message = fragment.getResources().getString(R.string.errorMessage8);
             fragment.controlSlideUpPanel();
-            fragment.toastHandler.sendEmptyMessage(0);
+            fragment.networkerror.sendEmptyMessage(0);
             Log.i("skytone", "Read Card Error");
         } else {
-            fragment.errorMessage = fragment.getResources().getString(R.string.errorMessage36);
-            fragment.toastHandler.sendEmptyMessage(0);
+            fragment.message = fragment.getResources().getString(R.string.errorMessage36);
+            fragment.networkerror.sendEmptyMessage(0);
             fragment.controlSlideUpPanel();
             Log.i("skytone", "No Number process7");
         }
