@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.animation.ValueAnimator;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowWebSettings;
 
 import java.time.Duration;
@@ -39,9 +39,9 @@ public class AppStartTest {
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        // Frames only on the clock the test moves, or the 15 s scan spinner runs its course at
-        // once and the scan window closes with it.
-        ShadowChoreographer.setPaused(true);
+        // Animations off (a phone setting): Robolectric plays a running animation's frames at
+        // once, clock and all, so the 15 s scan spinner would close the scan window with it.
+        ValueAnimator.setDurationScale(0f);
         // A phone's WebView: the check screen takes a user agent without "Mobile" for a tablet.
         ShadowWebSettings.setDefaultUserAgent("Mozilla/5.0 (Linux; Android 15; Pixel 8) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0 Mobile Safari/537.36");
 
