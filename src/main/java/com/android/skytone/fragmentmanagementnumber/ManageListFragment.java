@@ -118,14 +118,18 @@ public class ManageListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The list starts from the card; its listener fetches the numbers' details when online.
         pd.show();
-        isNetworkAvailable(getActivity());
+        synchronized (ActivityMain.lockThread) {
+            GoodCartoonUtil.readCASIMPhone(new ManageListFragmentConnListener(this), getActivity());
+        }
     }
 
     /**
-     * Loads the list again. Online, with the card already read, it syncs the card with the operator
-     * server; otherwise it reads the card, whose listener then shows what the card holds or fetches
-     * the numbers' details when online.
+     * Loads the list again (pull-to-refresh, the retry dialogs, after a purchase). Online, with the
+     * card already read, it first syncs the card with the operator server; otherwise it reads the
+     * card, whose listener then shows what the card holds or fetches the numbers' details when
+     * online.
      */
     public void isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
