@@ -24,7 +24,7 @@ import java.util.concurrent.Executors;
  * would. Nothing answers at any other MAC.
  *
  * Frames: 0x90 frames of VerifyDevApi (verify E8, change password/name EA, close config lock EC:
- * the device restarts, so the link drops); the phone APDUs of TaskFactory (see there). An add
+ * after a change the device restarts, so the link drops; else EC goes unanswered); the phone APDUs of TaskFactory (see there). An add
  * stores the first 38 bytes of its 128-byte block as the slot record, state 00, once the block's
  * MD5 matches. A rename moves the MAC's first octet up by one. A dropped link sends
  * SUN_DISCONNECT_MSG and the system broadcast BluetoothDevice.ACTION_ACL_DISCONNECTED.
@@ -49,6 +49,12 @@ public class SunwardtelClientService {
 	private static String name, mac, password, cardId;
 
 	private static byte[][] slots = new byte[8][];
+
+	/**
+	 * A new name or password waits for the restart that closing the config lock, or a link drop,
+	 * brings.
+	 */
+	private static volatile boolean changed;
 
 	static {
 		reset();
@@ -76,6 +82,7 @@ public class SunwardtelClientService {
 		name = "CASIM";
 		mac = "C0:CA:51:00:00:01";
 		password = "12345678";
+		changed = false;
 		cardId = "CA51000000000001";
 		Arrays.fill(slots, null);
 		putNumber(0, "8600000000000000", "系统号码", true);
@@ -190,7 +197,9 @@ public class SunwardtelClientService {
 				return;
 			}
 			if (frame[0] == (byte) 0x90 && frame[1] == (byte) 0xEC) {
-				drop();
+				if (changed) {
+					drop();
+				}
 				return;
 			}
 			String[] answer = frame[0] == (byte) 0x90 ? chipFrame(frame) : apdu(frame);
@@ -208,10 +217,12 @@ public class SunwardtelClientService {
 			return answer(code.equals(password) ? "9000" : "0x62");
 		} else if (frame[1] == (byte) 0xEA && frame[2] == 0x01) {
 			password = new String(value, StandardCharsets.US_ASCII);
+			changed = true;
 			return answer("9000");
 		} else if (frame[1] == (byte) 0xEA && frame[2] == 0x02) {
 			name = new String(value, StandardCharsets.UTF_8);
 			mac = String.format("%02X", (Integer.parseInt(mac.substring(0, 2), 16) + 1) & 0xFF) + mac.substring(2);
+			changed = true;
 			return answer("9000");
 		}
 		return answer("0x6D");
@@ -277,6 +288,9 @@ public class SunwardtelClientService {
 		}
 		BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(linkMac);
 		linkMac = null;
+		synchronized (SunwardtelClientService.class) {
+			changed = false;
+		}
 		BleDeviceCallback callback = bleDeviceCallback;
 		if (callback != null) {
 			callback.onDisconnected();
