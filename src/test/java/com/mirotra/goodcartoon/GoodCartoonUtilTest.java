@@ -73,17 +73,22 @@ public class GoodCartoonUtilTest {
 		throw new AssertionError("no result");
 	}
 
+	/** Waits for the link to mac to drop, as the screens do. */
 	private void awaitDrop(String mac) throws InterruptedException {
-		for (int i = 0; i < 1000 && !dropped.contains(mac); i++) {
+		for (int i = 0; i < 1000 && dropped.isEmpty(); i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(5);
 		}
 		assertEquals(Collections.singletonList(mac), dropped);
+		dropped.clear();
 	}
 
+	/** Pairs; drops of earlier links have been heard by then and are forgotten. */
 	private String pair(String password) throws InterruptedException {
 		GoodCartoonUtil.ConnPaieBle(listener, app, password, SunwardtelClientService.getMac());
-		return result();
+		String result = result();
+		dropped.clear();
+		return result;
 	}
 
 	private String read() throws InterruptedException {
@@ -104,6 +109,7 @@ public class GoodCartoonUtilTest {
 	@Test
 	public void connPaieBle_pairsOnlyWithTheDevicePassword() throws Exception {
 		assertEquals("-4", pair("87654321"));
+		awaitDrop(SunwardtelClientService.getMac());
 		assertFalse(GoodCartoonUtil.isConnect());
 		assertEquals("0", pair("12345678"));
 		assertTrue(GoodCartoonUtil.isConnect());
@@ -138,7 +144,9 @@ public class GoodCartoonUtilTest {
 		assertEquals("0", pair("12345678"));
 		GoodCartoonUtil.ChangeConnPWD(listener, app, "24681357");
 		assertEquals("0", result());
+		awaitDrop(SunwardtelClientService.getMac());
 		assertEquals("-4", pair("12345678"));
+		awaitDrop(SunwardtelClientService.getMac());
 		assertEquals("0", pair("24681357"));
 	}
 

@@ -20,7 +20,7 @@ public class BaseConfig {
 	 * Base of the operator API, ending in "/". The setting skytone.operator.url replaces the
 	 * default host.
 	 */
-	public static String AUTH_URL = System.getProperty("skytone.operator.url", "https://operator.example/").replaceAll("/*$", "/");
+	public static String AUTH_URL = System.getProperty("skytone.operator.url", "https://operator.example/").replaceAll("/*$", "") + "/";
 
 	/**
 	 * 16 bytes sent with the pairing password; null until intiDeviceId has run.
