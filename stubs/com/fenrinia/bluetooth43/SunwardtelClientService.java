@@ -24,10 +24,11 @@ import java.util.concurrent.Executors;
  * would. Nothing answers at any other MAC.
  *
  * Frames: 0x90 frames of VerifyDevApi (verify E8, change password/name EA, close config lock EC:
- * after a change the device restarts, so the link drops; else EC goes unanswered); the phone APDUs of TaskFactory (see there). An add
- * stores the first 38 bytes of its 128-byte block as the slot record, state 00, once the block's
- * MD5 matches. A rename moves the MAC's first octet up by one. A dropped link sends
- * SUN_DISCONNECT_MSG and the system broadcast BluetoothDevice.ACTION_ACL_DISCONNECTED.
+ * after a change the device restarts, so the link drops; else EC goes unanswered); the phone
+ * APDUs of TaskFactory (see there). An add stores the first 38 bytes of its 128-byte block as the
+ * slot record, state 00, once the block's MD5 matches. A rename moves the MAC's first octet up by
+ * one. A dropped link sends SUN_DISCONNECT_MSG and the system broadcast
+ * BluetoothDevice.ACTION_ACL_DISCONNECTED, through the context given at connect.
  *
  * Slot record (38 bytes): cardType, state (80 active), deviceType, 00, name length, name encoding
  * (00 text, 80 UCS-2), name (14 bytes, FF padded), ICCID (10 bytes BCD), number (8 bytes, F padded).
