@@ -101,6 +101,13 @@ public class SunwardtelClientService {
 		return password;
 	}
 
+	/**
+	 * Sets the pairing password, as a device already changed from the factory one.
+	 */
+	public static synchronized void setPassword(String newPassword) {
+		password = newPassword;
+	}
+
 	public static synchronized String getCardId() {
 		return cardId;
 	}
