@@ -5,6 +5,12 @@
  * /skytone/user/ (getallnuminfo, getnuminfo, getprodinfo). Every reply is computed from the
  * request and the server's own state: per card id, the numbers it holds and each number's record.
  * The app is pointed at it with the system property skytone.api.url = baseUrl().
+ * Also STANDS IN for the operator server of the card SDK: the form-encoded POSTs under /user/
+ * (getnum, getpayinfo, getphonedata, create, switchnum, delete, synallnum), answered from the
+ * same per-card state (each number: paid, on the card, active, its switch date) and from the
+ * stock of free numbers that tests seed. A number is paid only once a test marks it so. The
+ * phonedata block carries the slot record the device keeps (see SunwardtelClientService).
+ * The SDK is pointed at it with skytone.operator.url = baseUrl() + "/".
  */
 package standin;
 
@@ -21,12 +27,21 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public class StandInServer {
 
@@ -41,10 +56,15 @@ public class StandInServer {
         public NumberRecord(String callno) {
             this.callno = callno;
         }
+
+        /** Operator state: paid (only a test's markPaid sets it), on the card, the active one. */
+        public boolean paid, onCard = true, active;
     }
 
     // card id -> (callno -> record)
     private final Map<String, Map<String, NumberRecord>> cards = new HashMap<>();
+    // free numbers, each with its prodcode; getnum hands them out
+    private final List<NumberRecord> stock = new ArrayList<>();
     private HttpServer server;
 
     public synchronized StandInServer start() throws IOException {
@@ -71,6 +91,21 @@ public class StandInServer {
         cards.computeIfAbsent(cardId, k -> new LinkedHashMap<>()).put(record.callno, record);
     }
 
+    /** Adds a free number to the stock that getnum hands out by its prodcode. */
+    public synchronized void addStock(NumberRecord record) {
+        stock.add(record);
+    }
+
+    /** The card's record of callno, null when the card holds no such number. */
+    public synchronized NumberRecord getNumber(String cardId, String callno) {
+        return numbers(cardId).get(callno);
+    }
+
+    /** Marks the card's number paid, as a payment would. */
+    public synchronized void markPaid(String cardId, String callno) {
+        numbers(cardId).get(callno).paid = true;
+    }
+
     public static String uid(String cardId) {
         return "u" + sha256("uid:" + cardId).substring(0, 15);
     }
@@ -86,6 +121,8 @@ public class StandInServer {
             if (!"POST".equals(exchange.getRequestMethod())) {
                 status = 405;
                 reply = result("405", "POST only");
+            } else if (exchange.getRequestURI().getPath().startsWith("/user/")) {
+                reply = operator(exchange.getRequestURI().getPath().substring(6), form(exchange));
             } else {
                 JsonObject request = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
                 String query = exchange.getRequestURI().getQuery();
@@ -124,6 +161,130 @@ public class StandInServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    // the operator API: a job's form parameters in, its reply out
+    private synchronized JsonObject operator(String job, Map<String, String> form) {
+        String cardId = param(form, "casimid");
+        Map<String, NumberRecord> numbers = numbers(cardId);
+        NumberRecord record = numbers.get(form.get("callno"));
+        JsonObject reply;
+        switch (job) {
+            case "getnum":
+                String prodcode = param(form, "prodcode");
+                for (NumberRecord free : stock) {
+                    if (prodcode.equals(free.prodcode)) {
+                        stock.remove(free);
+                        free.onCard = false;
+                        putNumber(cardId, free);
+                        reply = result("000", "free number");
+                        reply.addProperty("callno", free.callno);
+                        return reply;
+                    }
+                }
+                return result("003", "no free number for " + prodcode);
+            case "switchnum":
+                // a number the server doesn't hold is the card's system number
+                numbers.values().forEach(number -> number.active = number == record);
+                if (record != null)
+                    record.switchdate = new SimpleDateFormat("yyyyMMdd-HHmmss").format(new Date());
+                return result("000", "switched");
+            case "synallnum":
+                JsonArray delnoList = new JsonArray();
+                Map<String, NumberRecord> missing = new LinkedHashMap<>(numbers);
+                for (JsonElement number : JsonParser.parseString(param(form, "callnos")).getAsJsonArray()) {
+                    String callno = text(number.getAsJsonObject(), "callno");
+                    if (missing.remove(callno) == null)
+                        delnoList.add(callno);
+                }
+                JsonArray addnoList = new JsonArray();
+                for (NumberRecord number : missing.values()) {
+                    if (number.onCard) {
+                        JsonObject add = new JsonObject();
+                        add.addProperty("callno", number.callno);
+                        add.addProperty("phonedata", phonedata(cardId, number));
+                        addnoList.add(add);
+                    }
+                }
+                if (delnoList.size() == 0 && addnoList.size() == 0)
+                    return result("017", "nothing to sync");
+                reply = result("000", "sync");
+                reply.add("delno_list", delnoList);
+                reply.add("addno_list", addnoList);
+                return reply;
+        }
+        // the other jobs are about one number of the card
+        if (record == null)
+            return result("002", "no such number on this card");
+        switch (job) {
+            case "getpayinfo":
+                return record.paid ? result("000", "paid") : result("001", "unpaid");
+            case "getphonedata":
+                if (!record.paid)
+                    return result("001", "unpaid");
+                reply = result("000", "phone data");
+                reply.addProperty("phonedata", phonedata(cardId, record));
+                return reply;
+            case "create":
+                if (!record.paid)
+                    return result("001", "unpaid");
+                record.onCard = true;
+                return result("000", "account opened");
+            case "delete":
+                numbers.remove(record.callno);
+                return result("000", "deleted");
+            default:
+                throw new IllegalArgumentException("no such job " + job);
+        }
+    }
+
+    // Base64 of: the length 00A0, a 128-byte block whose first 38 bytes are the slot record the
+    // device keeps (cardType 01, state 00, deviceType 00, 00, name length, 00 text, the callno as
+    // name, FF padded to 14 bytes, ICCID and number F padded), the block's MD5, a 16-byte UUID
+    private static String phonedata(String cardId, NumberRecord record) {
+        byte[] block = new byte[128];
+        Arrays.fill(block, 6, 38, (byte) 0xFF);
+        block[0] = 0x01;
+        byte[] name = record.callno.getBytes(StandardCharsets.US_ASCII);
+        block[4] = (byte) Math.min(name.length, 14);
+        System.arraycopy(name, 0, block, 6, block[4]);
+        System.arraycopy(padded(record.iccid, 20), 0, block, 20, 10);
+        System.arraycopy(padded(record.callno, 16), 0, block, 30, 8);
+        UUID uuid = UUID.nameUUIDFromBytes((cardId + record.callno).getBytes(StandardCharsets.UTF_8));
+        try {
+            ByteBuffer data = ByteBuffer.allocate(162).putShort((short) 160).put(block)
+                    .put(MessageDigest.getInstance("MD5").digest(block))
+                    .putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits());
+            return Base64.getEncoder().encodeToString(data.array());
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // digits as hex nibbles, F padded to length nibbles
+    private static byte[] padded(String digits, int length) {
+        String hex = ((digits == null ? "" : digits) + "F".repeat(length)).substring(0, length);
+        byte[] bytes = new byte[length / 2];
+        for (int i = 0; i < bytes.length; i++)
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        return bytes;
+    }
+
+    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0)
+                form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return form;
+    }
+
+    private static String param(Map<String, String> form, String key) {
+        String value = form.get(key);
+        if (value == null)
+            throw new IllegalArgumentException(key + " missing");
+        return value;
     }
 
     private Map<String, NumberRecord> numbers(String cardId) {

@@ -476,8 +476,8 @@ public class GoodCartoonUtil {
 				}else if (CardSaveConfig.phoneDatas==null||CardSaveConfig.emptyIndexs==null) {
 					connLinsenter.receiveSuccess("99");
 				}else {
-					// All 8 slots empty is reported as "4".
-					if (CardSaveConfig.emptyIndexs.size() == 8) {
+					// No empty slot: the card is full, "4".
+					if (CardSaveConfig.emptyIndexs.size() == 0) {
 						connLinsenter.receiveSuccess("4");
 						Log.d("msg", "---------------号码已满>");
 					}else {

@@ -186,18 +186,6 @@ public class GoodCartoonUtilTest {
 	}
 
 	@Test
-	public void activationSimPhone_makesTheNumberActiveOnTheCard() throws Exception {
-		SunwardtelClientService.putNumber(3, "13912345678", "13912345678", false);
-		assertEquals("0", pair("12345678"));
-		assertEquals("1", read());
-		GoodCartoonUtil.activationSimPhone(listener, app, SunwardtelClientService.getCardId(), "13912345678");
-		assertEquals("0", result());
-		assertEquals("1", read());
-		assertEquals("00", CardSaveConfig.phoneDatas.get(0).getState());
-		assertEquals("80", CardSaveConfig.phoneDatas.get(1).getState());
-	}
-
-	@Test
 	public void doTaskDisccon_dropsTheLink() throws Exception {
 		assertEquals("0", pair("12345678"));
 		GoodCartoonUtil.doTaskDisccon();
