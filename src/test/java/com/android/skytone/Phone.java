@@ -24,6 +24,7 @@ import android.widget.ListView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.android.skytone.activity.ActivityCheck;
+import com.android.skytone.activity.ActivityMain;
 import com.fenrinia.bluetooth43.SunwardtelClientService;
 import com.mirotra.goodcartoon.GoodCartoonUtil;
 import com.mirotra.operator.goodcartoon.BaseConfig;
@@ -141,5 +142,16 @@ public final class Phone {
         await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertNotNull(started[0]);
         return started[0];
+    }
+
+    /** Pairs with a device whose password was changed; returns the main screen the check screen starts. */
+    public ActivityController<ActivityMain> mainScreen() {
+        SunwardtelClientService.setPassword("24681357");
+        ActivityController<ActivityCheck> check = checkScreen();
+        advertise();
+        pair(check.get(), "24681357");
+        ActivityController<ActivityMain> main = Robolectric.buildActivity(ActivityMain.class, awaitStarted(check.get())).setup();
+        idle();
+        return main;
     }
 }

@@ -136,7 +136,7 @@ public class ActivityMain$override implements IncrementalChange {
         try {
             AndroidInstantRuntime.setPrivateField(self, "https://admin.portal.example/cnCrdPhs.php?lan=P1",
                     ActivityMain.class, "LINK_BUY");
-            AndroidInstantRuntime.setPrivateField(self, "https://admin.portal.example/sky.ton/stFaqLst.php?lan=P1 ",
+            AndroidInstantRuntime.setPrivateField(self, "https://admin.portal.example/sky.ton/stFaqLst.php?lan=P1",
                     ActivityMain.class, "LINK_FAQ");
             // SMG starts as an empty string, not null, so callers can read it before anything else
             // assigns it.
