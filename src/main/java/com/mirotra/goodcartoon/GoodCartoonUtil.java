@@ -85,6 +85,7 @@ public class GoodCartoonUtil {
 		simManager.registeActivity(activity_);
 	}
 	public static void doTaskDisccon(){
+		if(simManager==null) return;
 		simManager.stopTask();
 		simManager.doTask(simManager.getDisconnectResetTask());
 
