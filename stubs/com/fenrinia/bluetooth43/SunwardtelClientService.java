@@ -28,7 +28,8 @@ import java.util.concurrent.Executors;
  * APDUs of TaskFactory (see there). An add stores the first 38 bytes of its 128-byte block as the
  * slot record, state 00, once the block's MD5 matches. A rename moves the MAC's first octet up by
  * one. A dropped link sends SUN_DISCONNECT_MSG and the system broadcast
- * BluetoothDevice.ACTION_ACL_DISCONNECTED, through the context given at connect.
+ * BluetoothDevice.ACTION_ACL_DISCONNECTED, through the context given at connect. Text frames: the
+ * query of BluetoothCommandThread (see text).
  *
  * Slot record (38 bytes): cardType, state (80 active), deviceType, 00, name length, name encoding
  * (00 text, 80 UCS-2), name (14 bytes, FF padded), ICCID (10 bytes BCD), number (8 bytes, F padded).
@@ -243,6 +244,8 @@ public class SunwardtelClientService {
 			return answer("9000", CLA, INS);
 		} else if (frame[0] == (byte) 0x80 && frame[1] == 0x12) {
 			return answer("9000", BLECommon.hexStringToBytes(cardId));
+		} else if (new String(frame, StandardCharsets.US_ASCII).startsWith("SKYTONE ")) {
+			return text(new String(frame, StandardCharsets.US_ASCII).split(" "));
 		} else if (frame[0] != CLA) {
 			return answer("6E00");
 		} else if (frame[1] != INS) {
@@ -273,6 +276,26 @@ public class SunwardtelClientService {
 		}
 		slots[slot] = null;
 		return answer("9000");
+	}
+
+	/**
+	 * The text query "SKYTONE ADD <card id> UID query": the number in use and its expiry date
+	 * (ddMMyyyy, 00000000 for none: the device keeps no dates), as the text
+	 * "SKYTONE <card id> <number> <expiry> query".
+	 */
+	private static String[] text(String[] command) {
+		if (command.length != 5 || !command[4].equals("query")) {
+			return answer("6D00");
+		} else if (!command[2].equals(cardId)) {
+			return answer("6982");
+		}
+		for (byte[] record : slots) {
+			if (record != null && record[1] == (byte) 0x80) {
+				String number = BLECommon.bytesToHexString(Arrays.copyOfRange(record, 30, 38)).replace("F", "");
+				return answer("9000", ("SKYTONE " + cardId + " " + number + " 00000000 query").getBytes(StandardCharsets.US_ASCII));
+			}
+		}
+		return answer("6A83");
 	}
 
 	private static String[] answer(String status, byte... data) {

@@ -297,7 +297,7 @@ public class ManageDetailFragment extends Fragment {
         back_btt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getActivity().onBackPressed();
+                new ManageDetailFragment$2(ManageDetailFragment.this).onClick(view);
             }
         });
 
@@ -320,10 +320,12 @@ public class ManageDetailFragment extends Fragment {
                     }
                 }, 10000);
 
+                ((ActivityMain)getActivity()).commandThread.setHandler(bleHandler);
                 ((ActivityMain)getActivity()).commandThread.sendData(true, "SKYTONE ADD " + CasimId + " UID " + "query");
             }
         });
 
+        view.findViewById(R.id.deleteNumber_btt).setOnClickListener(new DeleteClickListener(this));
         super.onViewCreated(view, savedInstanceState);
     }
 }

@@ -56,11 +56,9 @@ public class ManageListFragment$5 implements ConnLinsenter
 
                     @Override
                     public void receiveSuccess(String readResult) {
-                        if("0".equals(readResult))
+                        if("1".equals(readResult))
                     {
-                        // A read can report "0" and still leave phoneDatas null; in that case
-                        // nothing happens, and the dialog is neither dismissed nor is the listener
-                        // re-registered.
+                        // The read reports "1" once it has published phoneDatas.
                         if(CardSaveConfig.phoneDatas!=null){
                             try{
                                 fragment.phoneData.clear();

@@ -1,5 +1,6 @@
 package com.android.skytone.fragmentmanagementnumber;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.android.skytone.R;
@@ -22,10 +23,10 @@ public class ManageListFragment$SimpleStringRecyclerViewAdapter$1$1$1 implements
         ManageListFragment fragment = this.this$3.this$2.this$1.this$0;
         Log.i("skytone", "Switch number:" + result);
         if ("0".equals(result)) {
-            // The number-in-use tab shows the new number, and the list is read again from the card.
-            if (fragment.getActivity() instanceof ActivityMain) {
-                ((ActivityMain) fragment.getActivity()).startRefresh1stPage(fragment.casimid, this.this$3.this$2.val$numInfo.getCallno());
-            }
+            // The number-in-use tab shows the new number ("00000000" for the system number, the
+            // default one in slot 0), and the list is read again from the card.
+            String callno = this.this$3.this$2.val$numInfo.getCallno();
+            ((ActivityMain) fragment.getActivity()).startRefresh1stPage(fragment.casimid, TextUtils.equals(callno, fragment.manageNumChoiceInfo.getCallno()) ? "00000000" : callno);
             GoodCartoonUtil.readCASIMPhone(new ManageListFragment$6(fragment), fragment.getActivity());
             return;
         }
