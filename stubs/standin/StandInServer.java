@@ -37,6 +37,7 @@ public class StandInServer {
         public String servhint, rechghint, exphint, balhint;
         public String startdate, switchdate, expirydate;
         public String balance;
+        public String title, price;
 
         public NumberRecord(String callno) {
             this.callno = callno;
@@ -206,6 +207,8 @@ public class StandInServer {
         JsonObject product = new JsonObject();
         product.addProperty("kyye", record.balance);
         product.addProperty("yxq", record.expirydate);
+        product.addProperty("detail", record.title);
+        product.addProperty("ssj", record.price);
         prodinfo.add("product", product);
         return prodinfo;
     }

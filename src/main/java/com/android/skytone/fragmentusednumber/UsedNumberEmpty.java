@@ -44,10 +44,11 @@ public class UsedNumberEmpty extends Fragment{
 	}
 
 	/**
-	 * Does nothing even when unf exists.
+	 * Stops the number tab's refresh spinner.
 	 */
 	public void getProgressBar() {
 		if (unf != null) {
+			new UsedNumberFragment$3(unf).run();
 		}
 	}
 }

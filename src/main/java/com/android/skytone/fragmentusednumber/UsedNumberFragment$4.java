@@ -48,6 +48,7 @@ public class UsedNumberFragment$4
       // For the default entry the carrier view falls back to the noCarrier text when the carrier
       // name is null or empty.
       UsedNumberFragment.getTitleView(this.fragment).setText(this.fragment.getResources().getString(R.string.defaulttitle));
+      UsedNumberFragment.getNumberView(this.fragment).setText("");
       if (!TextUtils.isEmpty(UsedNumberFragment.getCarrierName(this.fragment))) {
         UsedNumberFragment.getCarrierView(this.fragment).setText(UsedNumberFragment.getCarrierName(this.fragment));
       } else {

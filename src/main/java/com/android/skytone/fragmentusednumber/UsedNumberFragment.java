@@ -53,6 +53,8 @@ public class UsedNumberFragment extends Fragment implements LocationListener {
     private String carrierName;
     private String language;
     private LocationManager locationManager;
+    // Turns the location into its country.
+    Geocoder geocoder;
 
     static String getToastText(UsedNumberFragment fragment) {
         return fragment.toastText;
@@ -140,6 +142,7 @@ public class UsedNumberFragment extends Fragment implements LocationListener {
         language = Locale.getDefault().getLanguage();
         carrierName = ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).getNetworkOperatorName();
 
+        geocoder = new Geocoder(getActivity(), Locale.ENGLISH);
         locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         try {
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 60000, 1000, this);
@@ -176,6 +179,8 @@ public class UsedNumberFragment extends Fragment implements LocationListener {
             return;
         }
         fragment.mHandler.post(new UsedNumberFragment$4(fragment, fragment.switchCasimId, number));
+        // The system number has nothing to fetch.
+        if ("00000000".equals(number)) fragment.mHandler.post(new UsedNumberFragment$3(fragment));
     }
 
     /**
@@ -230,7 +235,7 @@ public class UsedNumberFragment extends Fragment implements LocationListener {
      */
     void updateLocation(Location location) {
         try {
-            List<Address> addresses = new Geocoder(getActivity(), Locale.ENGLISH).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (addresses != null && !addresses.isEmpty() && addresses.get(0).getCountryCode() != null) {
                 locationFlag.setImageResource(UsedNumber.getLocationDrawable(addresses.get(0).getCountryCode()));
             }
