@@ -52,6 +52,7 @@ public class StandInServer {
         public String servhint, rechghint, exphint, balhint;
         public String startdate, switchdate, expirydate;
         public String balance;
+        public String title, price;
 
         public NumberRecord(String callno) {
             this.callno = callno;
@@ -372,6 +373,8 @@ public class StandInServer {
         JsonObject product = new JsonObject();
         product.addProperty("kyye", record.balance);
         product.addProperty("yxq", record.expirydate);
+        product.addProperty("detail", record.title);
+        product.addProperty("ssj", record.price);
         prodinfo.add("product", product);
         return prodinfo;
     }
