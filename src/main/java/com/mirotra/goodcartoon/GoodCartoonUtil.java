@@ -1347,7 +1347,7 @@ public class GoodCartoonUtil {
 	}
 	
 	// ------------删除号码------------------
-	private static void deleteHttpPhone(final ConnLinsenter connLinsenter,
+	public static void deleteHttpPhone(final ConnLinsenter connLinsenter,
 			final Context context, final String callno, final String casimid) {
 		if (!isHttpConn(context)) {
 			Log.i("msg", "连接服务器失败, 请检查网络");
@@ -1388,7 +1388,7 @@ public class GoodCartoonUtil {
 	
 	}
 	// 删除sim卡内号码
-	private static void deleteSimPhone(final ConnLinsenter connLinsenter,
+	public static void deleteSimPhone(final ConnLinsenter connLinsenter,
 			final Context context, final String cardid,final String callno) {
 		if (simManager == null) {
 			connLinsenter.receiveSuccess("-3");

@@ -127,7 +127,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public void intiBle(){
 		
 		 if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
-	           Toast.makeText(this, "该设备不支持蓝牙", Toast.LENGTH_SHORT);
+	           Toast.makeText(this, "该设备不支持蓝牙", Toast.LENGTH_SHORT).show();
 	            finish();
 	        }
 
@@ -139,7 +139,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	        // Checks if Bluetooth is supported on the device.
 	        if (mBluetoothAdapter == null) {
-	            Toast.makeText(this, "蓝牙不支持", Toast.LENGTH_SHORT);
+	            Toast.makeText(this, "蓝牙不支持", Toast.LENGTH_SHORT).show();
 	            finish();
 	            
 	        }else{
@@ -147,7 +147,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	        // is opened with request code 1111. onActivityResult handles that code in its default
 	        // branch, which does nothing.
 	        if (!mBluetoothAdapter.enable()) {
-	            Toast.makeText(this, "请打开蓝牙", Toast.LENGTH_SHORT);
+	            Toast.makeText(this, "请打开蓝牙", Toast.LENGTH_SHORT).show();
 	            // 调用系统蓝牙开启的意图
 	            Intent openBluIntent = new Intent(
 	                    BluetoothAdapter.ACTION_REQUEST_ENABLE);
@@ -172,7 +172,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			String pairPW=et_inputpair.getText().toString().trim();
 			
 				if (TextUtils.isEmpty(pairPW)) {
-					Toast.makeText(MainActivity.this, "请输入配对密码", 0);
+					Toast.makeText(MainActivity.this, "请输入配对密码", 0).show();
 					break;
 				}
 			
@@ -267,6 +267,15 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				}
 		}, MainActivity.this);
 		   
+			break;
+		case R.id.inquire_simphone://读取卡内号码
+			GoodCartoonUtil.readCASIMPhone(new ConnLinsenter() {
+				@Override
+				public void receiveSuccess(String data) {
+					SMG=data;
+					bleHandler.sendEmptyMessage(0);
+				}
+			}, MainActivity.this);
 			break;
 		case R.id.inquire_allphone://获取手机号码
 		
@@ -436,6 +445,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}, MainActivity.this,addPh, openCarid);
 			
 			break;
+		case R.id.bt_input_dele_simphone:
+		case R.id.bt_input_dele_httpphone:
 		case 	R.id.bt_delete:
 			String deleNumber=et_inputdelephone.getText().toString().trim();
 			if (TextUtils.isEmpty(deleNumber)) {
@@ -449,7 +460,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				bleHandler.sendEmptyMessage(0);
 				break;
 			}
-			GoodCartoonUtil.deletePhone(new ConnLinsenter() {
+			ConnLinsenter deleListener = new ConnLinsenter() {
 				
 				@Override
 				public void receiveSuccess(String data) {
@@ -490,7 +501,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					
 					bleHandler.sendEmptyMessage(0);
 				}
-		}, MainActivity.this, deleNumber, deleCarid);
+		};
+			if (v.getId() == R.id.bt_input_dele_simphone) GoodCartoonUtil.deleteSimPhone(deleListener, MainActivity.this, deleCarid, deleNumber);
+			else if (v.getId() == R.id.bt_input_dele_httpphone) GoodCartoonUtil.deleteHttpPhone(deleListener, MainActivity.this, deleNumber, deleCarid);
+			else GoodCartoonUtil.deletePhone(deleListener, MainActivity.this, deleNumber, deleCarid);
 		   
 			break;
 		case R.id.bt_actphone:
