@@ -3,7 +3,6 @@ package com.android.skytone.fragmentmanagementnumber;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -132,8 +131,7 @@ public class ManageListFragment extends Fragment {
      * online.
      */
     public void isNetworkAvailable(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        boolean online = manager.getActiveNetworkInfo() != null && manager.getActiveNetworkInfo().isConnected();
+        boolean online = GoodCartoonUtil.isHttpConn(context);
         synchronized (ActivityMain.lockThread) {
             if (online && CardSaveConfig.phoneDatas != null) {
                 GoodCartoonUtil.synAllnum(new ManageListFragment$5(this), context, casimid);
