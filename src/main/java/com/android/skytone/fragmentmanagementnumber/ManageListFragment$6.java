@@ -84,7 +84,7 @@ public class ManageListFragment$6 implements ConnLinsenter
                     e.printStackTrace();
                 }
 
-                fragment.getOnlineData(fragment.manageNumChoiceInfo.getCallno());
+                fragment.getOnlineData();
 
                 // Save SharedPreferences
                 Gson gson  =new Gson();

@@ -141,16 +141,13 @@ public class ManageListFragment extends Fragment {
         }
     }
 
-    void getOnlineData() {
-        getOnlineData(manageNumChoiceInfo.getCallno());
-    }
-
     /**
      * Fetches the details of the card's numbers from the app's server, defaultCallno first, keeps
      * them as pref "Object" for the detail screen and shows them. When the server can't be reached
      * it shows an error and what the card holds.
      */
-    void getOnlineData(String defaultCallno) {
+    void getOnlineData() {
+        String defaultCallno = manageNumChoiceInfo.getCallno();
         final Context context = getActivity();
         if (context == null) return;
         final ArrayList<String> callnos = new ArrayList<>();
