@@ -294,12 +294,7 @@ public class ManageDetailFragment extends Fragment {
     }
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        back_btt.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                new ManageDetailFragment$2(ManageDetailFragment.this).onClick(view);
-            }
-        });
+        back_btt.setOnClickListener(new ManageDetailFragment$2(this));
 
         delete_btt.setOnClickListener(new View.OnClickListener() {
             @Override
