@@ -14,6 +14,7 @@
  */
 package standin;
 
+import com.fenrinia.bluetooth43.BLECommon;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -269,11 +270,7 @@ public class StandInServer {
 
     // digits as hex nibbles, F padded to length nibbles
     private static byte[] padded(String digits, int length) {
-        String hex = ((digits == null ? "" : digits) + "F".repeat(length)).substring(0, length);
-        byte[] bytes = new byte[length / 2];
-        for (int i = 0; i < bytes.length; i++)
-            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        return bytes;
+        return BLECommon.hexStringToBytes(((digits == null ? "" : digits) + "F".repeat(length)).substring(0, length));
     }
 
     private static Map<String, String> form(HttpExchange exchange) throws IOException {
@@ -404,10 +401,7 @@ public class StandInServer {
 
     private static String sha256(String text) {
         try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)))
-                hex.append(String.format("%02x", b));
-            return hex.toString();
+            return BLECommon.bytesToHexString(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))).toLowerCase();
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
