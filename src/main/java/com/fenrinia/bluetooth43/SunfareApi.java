@@ -1,5 +1,7 @@
 package com.fenrinia.bluetooth43;
 
+import com.mirotra.operator.baseimpl.TaskFactory;
+
 /**
  * Reads and writes the card's data sections. Each call sends one frame; the answer reaches the
  * SDK through the link's BleDeviceCallback.
@@ -25,16 +27,6 @@ public class SunfareApi {
 	 * Frame 80 D6 section offset Lc keyId md5 key.
 	 */
 	public void SunfareWrite(int section, int offset, byte[] keyId, byte[] md5, byte[] key) {
-		int nLen = keyId.length + md5.length + key.length;
-		byte[] InData = new byte[5 + nLen];
-		InData[0] = (byte) 0x80;
-		InData[1] = (byte) 0xD6;
-		InData[2] = (byte) section;
-		InData[3] = (byte) offset;
-		InData[4] = (byte) nLen;
-		System.arraycopy(keyId, 0, InData, 5, keyId.length);
-		System.arraycopy(md5, 0, InData, 5 + keyId.length, md5.length);
-		System.arraycopy(key, 0, InData, 5 + keyId.length + md5.length, key.length);
-		mBLEService.Transmit(InData, PARA, 0, 1);
+		mBLEService.Transmit(TaskFactory.apdu((byte) 0x80, (byte) 0xD6, section, offset, keyId, md5, key), PARA, 0, 1);
 	}
 }
