@@ -77,7 +77,7 @@ public class CoverageFragmentTest {
     }
 
     @Test
-    public void pullToRefreshFetchesANewTokenAndReloads() throws Exception {
+    public void pullToRefreshFetchesANewTokenAndReloads() {
         Phone.await(() -> coverageUrl.equals(shadowOf(page).getLastLoadedUrl()));
         page.loadUrl("https://portal.vendor-b.example/other.php");
         pullDown();
@@ -85,7 +85,7 @@ public class CoverageFragmentTest {
     }
 
     @Test
-    public void tokenFailureShowsErrorMessage15() throws Exception {
+    public void tokenFailureShowsErrorMessage15() {
         Phone.await(() -> coverageUrl.equals(shadowOf(page).getLastLoadedUrl()));
         phone.server.stop();
         pullDown();
@@ -105,11 +105,8 @@ public class CoverageFragmentTest {
         assertEquals(main.getString(R.string.confirm_exit), exit.getContentView().getText().toString());
     }
 
-    /**
-     * The user pulls the page down from its top, and the spinner starts; its animation, which
-     * Robolectric doesn't draw, then hands the pull on to the layout's listener.
-     */
-    private void pullDown() throws ReflectiveOperationException {
+    /** The user pulls the page down from its top, and the spinner starts. */
+    private void pullDown() {
         SwipeRefreshLayout layout = (SwipeRefreshLayout) main.findViewById(R.id.swipeRefreshLayoutCoverage);
         long now = SystemClock.uptimeMillis();
         for (int y = 10; y <= 610; y += 50) {
@@ -117,9 +114,7 @@ public class CoverageFragmentTest {
         }
         layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 610, 0));
         assertTrue(layout.isRefreshing());
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        Phone.pull(layout);
         Phone.idle();
     }
 

@@ -11,7 +11,6 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -38,7 +37,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -128,12 +126,6 @@ public class ManageTabTest {
         Phone.idle();
     }
 
-    private void pullToRefresh() throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.mSwipeRefreshLayout)).onRefresh();
-    }
-
     private Fragment manageContent() {
         return main.getSupportFragmentManager().findFragmentById(R.id.containerid_manage);
     }
@@ -162,11 +154,11 @@ public class ManageTabTest {
     }
 
     @Test
-    public void pullToRefreshSyncsTheCardWithTheOperatorServerAndRebuildsTheList() throws Exception {
+    public void pullToRefreshSyncsTheCardWithTheOperatorServerAndRebuildsTheList() {
         open("+" + A, "+" + B);
         String c = "85299887766";
         record(c);
-        pullToRefresh();
+        Phone.pull(list.mSwipeRefreshLayout);
         Phone.await(() -> SunwardtelClientService.getRecord(3) != null);
         awaitRows("+" + A, "+" + B, "+" + c);
     }
@@ -182,13 +174,13 @@ public class ManageTabTest {
     }
 
     @Test
-    public void syncErrorsGiveTheirMessages() throws Exception {
+    public void syncErrorsGiveTheirMessages() {
         open("+" + A, "+" + B);
         phone.server.stop();
-        pullToRefresh();
+        Phone.pull(list.mSwipeRefreshLayout);
         Phone.await(() -> main.getString(R.string.errorMessage15).equals(ShadowToast.getTextOfLatestToast()));
         Phone.await(() -> !GoodCartoonUtil.isConnect());
-        pullToRefresh();
+        Phone.pull(list.mSwipeRefreshLayout);
         Phone.idle();
         assertEquals(main.getString(R.string.errorMessage7), ShadowToast.getTextOfLatestToast());
         String[][] codes = {{"4", main.getString(R.string.errorMessage17)}, {"7", main.getString(R.string.errorMessage19)},

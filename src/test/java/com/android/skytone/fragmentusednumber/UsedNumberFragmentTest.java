@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -93,14 +92,6 @@ public class UsedNumberFragmentTest {
         for (int id : DETAIL_ROWS) assertEquals(visibility, tab.getView().findViewById(id).getVisibility());
     }
 
-    /** The user's pull; the layout's end-of-pull animation, which calls its listener, is not drawn here. */
-    private void pull() throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe().setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe())).onRefresh();
-    }
-
     @Test
     public void showsTheNumberInUseWithItsDetailsFromTheServer() {
         putNumber(1, "85291234567", "454110000000001", "Hong Kong 30 days", "88.50", true);
@@ -116,22 +107,22 @@ public class UsedNumberFragmentTest {
     }
 
     @Test
-    public void systemNumberShowsTheDefaultTitleNoCarrierAndNoDetails() throws Exception {
+    public void systemNumberShowsTheDefaultTitleNoCarrierAndNoDetails() {
         openTab();
         assertEquals(main.getString(R.string.defaulttitle), text(R.id.usedTitle));
         assertEquals(main.getString(R.string.noCarrier), text(R.id.usedCarrier));
         assertEquals("", text(R.id.usedNumber));
         assertRows(View.INVISIBLE);
-        pull(); // nothing to fetch: the spinner stops at once
+        Phone.pull(swipe()); // nothing to fetch: the spinner stops at once
         Phone.await(() -> !swipe().isRefreshing());
     }
 
     @Test
-    public void pullToRefreshFetchesAgain() throws Exception {
+    public void pullToRefreshFetchesAgain() {
         putNumber(1, "85291234567", "454110000000001", "Hong Kong 30 days", "88.50", true);
         openTab();
         putNumber(1, "85291234567", "454110000000001", "Hong Kong 30 days", "12.00", true);
-        pull();
+        Phone.pull(swipe());
         assertEquals(main.getString(R.string.loading), text(R.id.usedAmount));
         Phone.await(() -> !swipe().isRefreshing());
         assertEquals("12.00", text(R.id.usedAmount));
@@ -167,11 +158,11 @@ public class UsedNumberFragmentTest {
     }
 
     @Test
-    public void toastShowsTheTextTheFragmentSet() throws Exception {
+    public void toastShowsTheTextTheFragmentSet() {
         putNumber(1, "85291234567", "454110000000001", "Hong Kong 30 days", "88.50", true);
         openTab();
         phone.server.stop();
-        pull();
+        Phone.pull(swipe());
         Phone.await(() -> !swipe().isRefreshing());
         assertEquals(main.getString(R.string.errorMessage15), ShadowToast.getTextOfLatestToast());
     }
