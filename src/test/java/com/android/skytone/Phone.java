@@ -117,9 +117,14 @@ public final class Phone {
 
     /** The radio reports the simulated CASIM to every scan running. */
     public void advertise() {
-        BluetoothDevice device = adapter.getRemoteDevice(SunwardtelClientService.getMac());
-        shadowOf(device).setName(SunwardtelClientService.getName());
-        ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(SunwardtelClientService.scanRecord()), -50, System.nanoTime());
+        report(SunwardtelClientService.getMac(), SunwardtelClientService.getName(), SunwardtelClientService.scanRecord());
+    }
+
+    /** The radio reports a device, with a name or none, to every scan running. */
+    public void report(String mac, String name, byte[] record) {
+        BluetoothDevice device = adapter.getRemoteDevice(mac);
+        shadowOf(device).setName(name);
+        ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(record), -50, System.nanoTime());
         for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
             callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
         }

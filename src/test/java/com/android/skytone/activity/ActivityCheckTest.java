@@ -8,11 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.le.ScanCallback;
-import android.bluetooth.le.ScanRecord;
-import android.bluetooth.le.ScanResult;
-import android.bluetooth.le.ScanSettings;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -76,17 +71,6 @@ public class ActivityCheckTest {
         return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
 
-    /** The radio reports another device, with a name or none, to the running scans. */
-    private void report(String mac, String name, byte[] record) {
-        BluetoothDevice device = phone.adapter.getRemoteDevice(mac);
-        shadowOf(device).setName(name);
-        ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(record), -60, System.nanoTime());
-        for (ScanCallback callback : shadowOf(phone.adapter.getBluetoothLeScanner()).getScanCallbacks()) {
-            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
-        }
-        Phone.idle();
-    }
-
     private static ListView list(ActivityCheck check) {
         return (ListView) check.findViewById(R.id.list_bt);
     }
@@ -140,8 +124,8 @@ public class ActivityCheckTest {
     public void onlyDevicesWithTheCasimMarkerAreListed() {
         ActivityCheck check = phone.checkScreen().get();
         phone.advertise();
-        report("C0:CA:51:00:00:02", null, SunwardtelClientService.scanRecord());
-        report("00:11:22:33:44:55", "Headset", new byte[] {0x02, 0x01, 0x06, 0x03, 0x03, 0x0D, 0x18});
+        phone.report("C0:CA:51:00:00:02", null, SunwardtelClientService.scanRecord());
+        phone.report("00:11:22:33:44:55", "Headset", new byte[] {0x02, 0x01, 0x06, 0x03, 0x03, 0x0D, 0x18});
         assertEquals(2, list(check).getCount());
         assertEquals("CASIM", list(check).getItemAtPosition(0));
         assertEquals(text(R.string.unknown_device), list(check).getItemAtPosition(1));
@@ -219,7 +203,7 @@ public class ActivityCheckTest {
     public void fiveFailedAttemptsStopThePairing() {
         ActivityCheck check = phone.checkScreen().get();
         // a CASIM that does not answer: each attempt fails
-        report("C0:CA:51:00:00:09", "CASIM", SunwardtelClientService.scanRecord());
+        phone.report("C0:CA:51:00:00:09", "CASIM", SunwardtelClientService.scanRecord());
         for (int i = 0; i < 5; i++) {
             phone.pair(check, "12345678");
             Phone.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
