@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
@@ -18,7 +17,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.android.skytone.Phone;
 import com.android.skytone.R;
-import com.android.skytone.activity.ActivityCheck;
 import com.android.skytone.activity.ActivityMain;
 import com.android.skytone.service.rmi.NumInfo;
 import com.android.skytone.service.rmi.PostGetAllNumInfoResp;
@@ -31,9 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,7 +58,6 @@ public class ManageTabTest {
     public void setUp() throws Exception {
         phone = new Phone();
         card = SunwardtelClientService.getCardId();
-        SunwardtelClientService.setPassword("87654321");
         SunwardtelClientService.putNumber(1, A, "A", false);
         SunwardtelClientService.putNumber(2, B, "B", false);
         StandInServer.NumberRecord a = record(A);
@@ -91,12 +86,7 @@ public class ManageTabTest {
 
     /** Pairs on the check screen, opens ActivityMain and waits for its manage tab's list. */
     private void open(String... rows) {
-        ActivityController<ActivityCheck> check = phone.checkScreen();
-        phone.advertise();
-        phone.pair(check.get(), "87654321");
-        Intent started = Phone.awaitStarted(check.get());
-        check.pause().stop();
-        main = Robolectric.buildActivity(ActivityMain.class, started).setup().get();
+        main = phone.mainScreen().get();
         prefs = PreferenceManager.getDefaultSharedPreferences(main);
         list = (ManageListFragment) main.getSupportFragmentManager().findFragmentByTag("ManageList");
         awaitRows(rows);

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.android.skytone.Phone;
 import com.android.skytone.R;
-import com.android.skytone.activity.ActivityCheck;
 import com.android.skytone.activity.ActivityMain;
 import com.fenrinia.bluetooth43.SunwardtelClientService;
 import com.mirotra.goodcartoon.GoodCartoonUtil;
@@ -24,9 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -47,7 +44,6 @@ public class UsedNumberFragmentTest {
     @Before
     public void setUp() throws Exception {
         phone = new Phone();
-        SunwardtelClientService.setPassword("24681357");
     }
 
     @After
@@ -68,10 +64,7 @@ public class UsedNumberFragmentTest {
     }
 
     private void openTab() {
-        ActivityController<ActivityCheck> check = phone.checkScreen();
-        phone.advertise();
-        phone.pair(check.get(), "24681357");
-        main = Robolectric.buildActivity(ActivityMain.class, Phone.awaitStarted(check.get())).setup().get();
+        main = phone.mainScreen().get();
         tab = (UsedNumberFragment) main.getSupportFragmentManager().findFragmentByTag("UsedNumber");
         Phone.await(() -> !swipe().isRefreshing() && !text(R.id.usedTitle).equals(main.getString(R.string.loading)));
     }
