@@ -16,7 +16,9 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.EditText;
@@ -160,6 +162,16 @@ public final class Phone {
         ActivityController<ActivityMain> main = Robolectric.buildActivity(ActivityMain.class, awaitStarted(check.get())).setup();
         idle();
         return main;
+    }
+
+    /** Installs the dialer app, with its launcher screen; returns that screen. */
+    public static ComponentName installDialer() {
+        ComponentName dialer = new ComponentName("hk.directel.dialer", "hk.directel.dialer.Main");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(dialer, launcher);
+        return dialer;
     }
 
     /**

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
@@ -293,11 +292,7 @@ public class ActivityCheckTest {
         dialog().getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals("http://www.apkhost.example/apk/DirectTX.apk", shadowOf(check).getNextStartedActivity().getDataString());
 
-        ComponentName dialer = new ComponentName("hk.directel.dialer", "hk.directel.dialer.Main");
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(phone.app.getPackageManager()).addActivityIfNotPresent(dialer);
-        shadowOf(phone.app.getPackageManager()).addIntentFilterForActivity(dialer, launcher);
+        ComponentName dialer = Phone.installDialer();
         shadowOf(check).clickMenuItem(R.id.goto_directtx);
         assertEquals(dialer, shadowOf(phone.app).getNextStartedActivity().getComponent());
     }

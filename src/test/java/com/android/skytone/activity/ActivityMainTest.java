@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothDevice;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.preference.PreferenceManager;
@@ -95,11 +94,7 @@ public class ActivityMainTest {
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         assertBrowserOpens("https://www.apkhost.example/apk/Client.apk");
 
-        ComponentName dialer = new ComponentName("hk.directel.dialer", "hk.directel.dialer.Main");
-        shadowOf(main.getPackageManager()).addActivityIfNotPresent(dialer);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(main.getPackageManager()).addIntentFilterForActivity(dialer, launcher);
+        ComponentName dialer = Phone.installDialer();
         shadowOf(main).clickMenuItem(R.id.goto_directtx);
         assertEquals(dialer, shadowOf(main).getNextStartedActivity().getComponent());
     }
