@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 
+import com.android.skytone.Phone;
 import com.fenrinia.bluetooth43.SunwardtelClientService;
 import com.mirotra.operator.baseimpl.Task;
 import com.mirotra.operator.goodcartoon.CardSaveConfig;
@@ -61,7 +62,11 @@ public class GoodCartoonUtilTest {
 		}, new IntentFilter(BluetoothDevice.ACTION_ACL_DISCONNECTED));
 	}
 
-	/** The listener's next result; the main looper runs while it is awaited. */
+	/**
+	 * The listener's next result; the main looper runs while it is awaited. Unlike Phone.await,
+	 * this returns before the main looper runs again: pair() forgets the drops heard by then,
+	 * and the drop that a refused pairing sends after its result must not be among them.
+	 */
 	private String result() throws InterruptedException {
 		for (int i = 0; i < 1000; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
@@ -74,11 +79,8 @@ public class GoodCartoonUtilTest {
 	}
 
 	/** Waits for the link to mac to drop, as the screens do. */
-	private void awaitDrop(String mac) throws InterruptedException {
-		for (int i = 0; i < 1000 && dropped.isEmpty(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(5);
-		}
+	private void awaitDrop(String mac) {
+		Phone.await(() -> !dropped.isEmpty());
 		assertEquals(Collections.singletonList(mac), dropped);
 		dropped.clear();
 	}

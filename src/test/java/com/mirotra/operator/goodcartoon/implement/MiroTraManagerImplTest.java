@@ -2,6 +2,7 @@ package com.mirotra.operator.goodcartoon.implement;
 
 import static org.junit.Assert.assertEquals;
 
+import com.android.skytone.Phone;
 import com.mirotra.operator.base.BaseCallback;
 import com.mirotra.operator.base.BaseStep;
 import com.mirotra.operator.baseimpl.Task;
@@ -68,13 +69,11 @@ public class MiroTraManagerImplTest {
 	}
 
 	@Test
-	public void aFailedConnectEndsTheTask() throws InterruptedException {
+	public void aFailedConnectEndsTheTask() {
 		ArrayList<BaseCallback> callbacks = new ArrayList<BaseCallback>(Arrays.asList(recorder("connect"), recorder("verify")));
 		manager.doTask(manager.getConnectVerifyTask(RuntimeEnvironment.getApplication(), "00:11:22:33:44:55", "12345678", callbacks));
 		manager.doTask(task("b", 1));
-		for (int i = 0; i < 1000 && events.size() < 2; i++) {
-			Thread.sleep(5);
-		}
+		Phone.await(() -> events.size() >= 2);
 		assertEquals(Arrays.asList("connect hears 0 0x85", "b sends 0"), events);
 	}
 }
