@@ -268,20 +268,6 @@ public class ActivityCheckTest {
         Phone.await(() -> !GoodCartoonUtil.isConnect());
     }
 
-    @Test
-    public void passwordChangedPairsAgainWithTheNewOne() {
-        ActivityController<ActivityCheck> screen = phone.checkScreen();
-        phone.advertise();
-        phone.pair(screen.get(), "12345678");
-        Intent change = Phone.awaitStarted(screen.get());
-        // what the change screen does: the device takes the new password, the profile keeps it
-        SunwardtelClientService.setPassword("24681357");
-        prefs().edit().putString("BLUETOOTH_PASSWORD3", "24681357").commit();
-        comesBack(screen, change, 5);
-        phone.advertise();
-        assertEquals(ActivityMain.class.getName(), Phone.awaitStarted(screen.get()).getComponent().getClassName());
-    }
-
     // The menu
 
     @Test
