@@ -2,7 +2,6 @@ package com.android.skytone;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,8 +15,11 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebSettings;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -115,9 +118,14 @@ public final class Phone {
 
     /** The radio reports the simulated CASIM to every scan running. */
     public void advertise() {
-        BluetoothDevice device = adapter.getRemoteDevice(SunwardtelClientService.getMac());
-        shadowOf(device).setName(SunwardtelClientService.getName());
-        ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(SunwardtelClientService.scanRecord()), -50, System.nanoTime());
+        report(SunwardtelClientService.getMac(), SunwardtelClientService.getName(), SunwardtelClientService.scanRecord());
+    }
+
+    /** The radio reports a device, with a name or none, to every scan running. */
+    public void report(String mac, String name, byte[] record) {
+        BluetoothDevice device = adapter.getRemoteDevice(mac);
+        shadowOf(device).setName(name);
+        ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(record), -50, System.nanoTime());
         for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
             callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
         }
@@ -140,7 +148,6 @@ public final class Phone {
     public static Intent awaitStarted(Activity activity) {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertNotNull(started[0]);
         return started[0];
     }
 
@@ -153,5 +160,30 @@ public final class Phone {
         ActivityController<ActivityMain> main = Robolectric.buildActivity(ActivityMain.class, awaitStarted(check.get())).setup();
         idle();
         return main;
+    }
+
+    /** Installs the dialer app, with its launcher screen; returns that screen. */
+    public static ComponentName installDialer() {
+        ComponentName dialer = new ComponentName("hk.directel.dialer", "hk.directel.dialer.Main");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(dialer, launcher);
+        return dialer;
+    }
+
+    /**
+     * The user's pull: the spinner starts, and the layout's end-of-pull animation, which calls its
+     * listener and which Robolectric doesn't draw, is stood in for by calling that listener.
+     */
+    public static void pull(SwipeRefreshLayout layout) {
+        layout.setRefreshing(true);
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

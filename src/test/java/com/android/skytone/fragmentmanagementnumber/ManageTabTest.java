@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -19,7 +17,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.android.skytone.Phone;
 import com.android.skytone.R;
-import com.android.skytone.activity.ActivityCheck;
 import com.android.skytone.activity.ActivityMain;
 import com.android.skytone.service.rmi.NumInfo;
 import com.android.skytone.service.rmi.PostGetAllNumInfoResp;
@@ -32,13 +29,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -64,7 +58,6 @@ public class ManageTabTest {
     public void setUp() throws Exception {
         phone = new Phone();
         card = SunwardtelClientService.getCardId();
-        SunwardtelClientService.setPassword("87654321");
         SunwardtelClientService.putNumber(1, A, "A", false);
         SunwardtelClientService.putNumber(2, B, "B", false);
         StandInServer.NumberRecord a = record(A);
@@ -93,12 +86,7 @@ public class ManageTabTest {
 
     /** Pairs on the check screen, opens ActivityMain and waits for its manage tab's list. */
     private void open(String... rows) {
-        ActivityController<ActivityCheck> check = phone.checkScreen();
-        phone.advertise();
-        phone.pair(check.get(), "87654321");
-        Intent started = Phone.awaitStarted(check.get());
-        check.pause().stop();
-        main = Robolectric.buildActivity(ActivityMain.class, started).setup().get();
+        main = phone.mainScreen().get();
         prefs = PreferenceManager.getDefaultSharedPreferences(main);
         list = (ManageListFragment) main.getSupportFragmentManager().findFragmentByTag("ManageList");
         awaitRows(rows);
@@ -126,12 +114,6 @@ public class ManageTabTest {
         Phone.idle();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(button).performClick();
         Phone.idle();
-    }
-
-    private void pullToRefresh() throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.mSwipeRefreshLayout)).onRefresh();
     }
 
     private Fragment manageContent() {
@@ -162,11 +144,11 @@ public class ManageTabTest {
     }
 
     @Test
-    public void pullToRefreshSyncsTheCardWithTheOperatorServerAndRebuildsTheList() throws Exception {
+    public void pullToRefreshSyncsTheCardWithTheOperatorServerAndRebuildsTheList() {
         open("+" + A, "+" + B);
         String c = "85299887766";
         record(c);
-        pullToRefresh();
+        Phone.pull(list.mSwipeRefreshLayout);
         Phone.await(() -> SunwardtelClientService.getRecord(3) != null);
         awaitRows("+" + A, "+" + B, "+" + c);
     }
@@ -182,13 +164,13 @@ public class ManageTabTest {
     }
 
     @Test
-    public void syncErrorsGiveTheirMessages() throws Exception {
+    public void syncErrorsGiveTheirMessages() {
         open("+" + A, "+" + B);
         phone.server.stop();
-        pullToRefresh();
+        Phone.pull(list.mSwipeRefreshLayout);
         Phone.await(() -> main.getString(R.string.errorMessage15).equals(ShadowToast.getTextOfLatestToast()));
         Phone.await(() -> !GoodCartoonUtil.isConnect());
-        pullToRefresh();
+        Phone.pull(list.mSwipeRefreshLayout);
         Phone.idle();
         assertEquals(main.getString(R.string.errorMessage7), ShadowToast.getTextOfLatestToast());
         String[][] codes = {{"4", main.getString(R.string.errorMessage17)}, {"7", main.getString(R.string.errorMessage19)},

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.android.skytone.Phone;
 import com.android.skytone.R;
-import com.android.skytone.activity.ActivityCheck;
 import com.android.skytone.activity.ActivityMain;
 import com.fenrinia.bluetooth43.SunwardtelClientService;
 import com.mirotra.goodcartoon.GoodCartoonUtil;
@@ -24,12 +23,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -48,7 +44,6 @@ public class UsedNumberFragmentTest {
     @Before
     public void setUp() throws Exception {
         phone = new Phone();
-        SunwardtelClientService.setPassword("24681357");
     }
 
     @After
@@ -69,10 +64,7 @@ public class UsedNumberFragmentTest {
     }
 
     private void openTab() {
-        ActivityController<ActivityCheck> check = phone.checkScreen();
-        phone.advertise();
-        phone.pair(check.get(), "24681357");
-        main = Robolectric.buildActivity(ActivityMain.class, Phone.awaitStarted(check.get())).setup().get();
+        main = phone.mainScreen().get();
         tab = (UsedNumberFragment) main.getSupportFragmentManager().findFragmentByTag("UsedNumber");
         Phone.await(() -> !swipe().isRefreshing() && !text(R.id.usedTitle).equals(main.getString(R.string.loading)));
     }
@@ -93,14 +85,6 @@ public class UsedNumberFragmentTest {
         for (int id : DETAIL_ROWS) assertEquals(visibility, tab.getView().findViewById(id).getVisibility());
     }
 
-    /** The user's pull; the layout's end-of-pull animation, which calls its listener, is not drawn here. */
-    private void pull() throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe().setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe())).onRefresh();
-    }
-
     @Test
     public void showsTheNumberInUseWithItsDetailsFromTheServer() {
         putNumber(1, "85291234567", "454110000000001", "Hong Kong 30 days", "88.50", true);
@@ -116,22 +100,22 @@ public class UsedNumberFragmentTest {
     }
 
     @Test
-    public void systemNumberShowsTheDefaultTitleNoCarrierAndNoDetails() throws Exception {
+    public void systemNumberShowsTheDefaultTitleNoCarrierAndNoDetails() {
         openTab();
         assertEquals(main.getString(R.string.defaulttitle), text(R.id.usedTitle));
         assertEquals(main.getString(R.string.noCarrier), text(R.id.usedCarrier));
         assertEquals("", text(R.id.usedNumber));
         assertRows(View.INVISIBLE);
-        pull(); // nothing to fetch: the spinner stops at once
+        Phone.pull(swipe()); // nothing to fetch: the spinner stops at once
         Phone.await(() -> !swipe().isRefreshing());
     }
 
     @Test
-    public void pullToRefreshFetchesAgain() throws Exception {
+    public void pullToRefreshFetchesAgain() {
         putNumber(1, "85291234567", "454110000000001", "Hong Kong 30 days", "88.50", true);
         openTab();
         putNumber(1, "85291234567", "454110000000001", "Hong Kong 30 days", "12.00", true);
-        pull();
+        Phone.pull(swipe());
         assertEquals(main.getString(R.string.loading), text(R.id.usedAmount));
         Phone.await(() -> !swipe().isRefreshing());
         assertEquals("12.00", text(R.id.usedAmount));
@@ -167,11 +151,11 @@ public class UsedNumberFragmentTest {
     }
 
     @Test
-    public void toastShowsTheTextTheFragmentSet() throws Exception {
+    public void toastShowsTheTextTheFragmentSet() {
         putNumber(1, "85291234567", "454110000000001", "Hong Kong 30 days", "88.50", true);
         openTab();
         phone.server.stop();
-        pull();
+        Phone.pull(swipe());
         Phone.await(() -> !swipe().isRefreshing());
         assertEquals(main.getString(R.string.errorMessage15), ShadowToast.getTextOfLatestToast());
     }
