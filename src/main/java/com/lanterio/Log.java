@@ -26,7 +26,8 @@ public final class Log {
     private static boolean enable = false;
 
     /**
-     * SimpleDateFormat is not thread-safe and is shared by every logging thread.
+     * SimpleDateFormat is not thread-safe and is shared by every logging thread, so
+     * getFormattedDateTime formats under the class lock.
      */
     private static SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault());
 
@@ -149,13 +150,16 @@ public final class Log {
             }
 
             // Opened in append mode and closed on every call, so each entry reaches disk right
-            // away. An exception from write leaves the stream unclosed.
+            // away, and closed as well when write fails.
             OutputStream myoutput = new BufferedOutputStream(new FileOutputStream(logFile, true));
-            String timestamp = getFormattedDateTime();
-            String err = new String(timestamp + " - "+ type + msg + "\n");
-            myoutput.write(err.getBytes());
-            myoutput.flush();
-            myoutput.close();
+            try {
+                String timestamp = getFormattedDateTime();
+                String err = new String(timestamp + " - "+ type + msg + "\n");
+                myoutput.write(err.getBytes());
+                myoutput.flush();
+            } finally {
+                myoutput.close();
+            }
         } catch (FileNotFoundException e1) {
             android.util.Log.e(TAG, "Log Error: " + "FileNotFound");
         } catch (IOException e1) {
@@ -169,7 +173,7 @@ public final class Log {
         return logFile;
     }
 
-    public static String getFormattedDateTime() {
+    public static synchronized String getFormattedDateTime() {
         return simpleDateFormat.format(new Date());
     }
 

@@ -26,15 +26,15 @@ public class PhoneInfoUtil {
 
       PhoneInfo record = new PhoneInfo();
 
-      // Only the four exact density constants are matched. Any other density, such as a value
-      // between buckets or above XHIGH, falls through to the "L" label.
-      if(dm.densityDpi==DisplayMetrics.DENSITY_HIGH){
+      // Each density gets the label of the highest bucket it reaches, so a value between
+      // buckets takes the lower one and anything above XHIGH is labelled "XH".
+      if(dm.densityDpi>=DisplayMetrics.DENSITY_HIGH && dm.densityDpi<DisplayMetrics.DENSITY_XHIGH){
          record.setScreenDpi("H");
-      }else if(dm.densityDpi==DisplayMetrics.DENSITY_LOW){
+      }else if(dm.densityDpi<DisplayMetrics.DENSITY_MEDIUM){
          record.setScreenDpi("L");
-      }else if(dm.densityDpi==DisplayMetrics.DENSITY_MEDIUM){
+      }else if(dm.densityDpi<DisplayMetrics.DENSITY_HIGH){
          record.setScreenDpi("M");
-      }else if(dm.densityDpi==DisplayMetrics.DENSITY_XHIGH){
+      }else if(dm.densityDpi>=DisplayMetrics.DENSITY_XHIGH){
          record.setScreenDpi("XH");
       }else{
          record.setScreenDpi("L");
