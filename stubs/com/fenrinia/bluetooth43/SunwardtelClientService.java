@@ -23,7 +23,8 @@ import java.util.concurrent.Executors;
  * received, on a radio thread, and reaches the SDK through the BleDeviceCallback as a notification
  * would. Nothing answers at any other MAC.
  *
- * Frames: 0x90 frames of VerifyDevApi (verify E8, change password/name EA, close config lock EC:
+ * Frames: 0x90 frames of VerifyDevApi (verify E8, which checks the pairing password as the PIN
+ * in mode 01 and knows no other mode; change password/name EA, close config lock EC:
  * after a change the device restarts, so the link drops; else EC goes unanswered); the phone
  * APDUs of TaskFactory (see there). An add stores the first 38 bytes of its 128-byte block as the
  * slot record, state 00, once the block's MD5 matches. A rename moves the MAC's first octet up by
@@ -221,7 +222,7 @@ public class SunwardtelClientService {
 
 	private static synchronized String[] chipFrame(byte[] frame) {
 		byte[] value = Arrays.copyOfRange(frame, 5, frame.length);
-		if (frame[1] == (byte) 0xE8) {
+		if (frame[1] == (byte) 0xE8 && frame[3] == 0x01) {
 			String code = new String(value, 0, frame[2], StandardCharsets.US_ASCII);
 			return answer(code.equals(password) ? "9000" : "0x62");
 		} else if (frame[1] == (byte) 0xEA && frame[2] == 0x01) {

@@ -43,7 +43,7 @@ public class VerifyDevApi {
 		InData[0]= (byte)0x90;									// auth  - 0x90;
  	    InData[1]= (byte)0xe8;									// verify - 0xe8;change sys - 0xea;
 	    InData[2]= (byte)nCodeLen;              				// 校验码长度
-	    InData[3]= (byte)(bVerifyPIN? 0x02:0x01);				// 0x01:校验码(PIN);0x02:密码校验;
+	    InData[3]= (byte)(bVerifyPIN? 0x01:0x02);				// 0x01:校验码(PIN);0x02:密码校验;
 	    // Combined payload length. For a 4-byte code it is 4 + 16 = 20 (0x14).
 	    InData[4]= (byte)(nCodeLen + nUUIDLen);                 // 数据长度
 	    System.arraycopy(mCode,0, InData, 5, nCodeLen);	        //校验码

@@ -225,10 +225,11 @@ public class GoodCartoonUtil {
 						@Override
 						public void run() {
 							connLinsenter.receiveSuccess("-2");
+							timer.cancel();
 						}
 					};
 					// If the card has not answered after 20 s the listener gets "-2"; the timer
-					// thread is not cancelled, only the task, so it stays alive.
+					// thread ends with the answer or the timeout.
 					timer.schedule(timerTast, 20 * 1000);
 					
 					ArrayList<BaseCallback> callbacks = new ArrayList<BaseCallback>();
@@ -236,7 +237,7 @@ public class GoodCartoonUtil {
 						@Override
 						public void callback(String taskId, int index, String[] arg2) {
 							// 取消timerTast
-							timerTast.cancel();
+							timer.cancel();
 							Log.i("msg", "modifySIMBluName 1  == " + " " + arg2[0]);
 							if (arg2[0].equals("9000")) {
 								boolean isChangeSwitch = simManager.bConn.verifyAPI
@@ -289,6 +290,7 @@ public class GoodCartoonUtil {
 						@Override
 						public void run() {
 							connLinsenter.receiveSuccess("-2");
+							timer.cancel();
 						}
 					};
 					timer.schedule(timerTast, 20 * 1000);
@@ -298,7 +300,7 @@ public class GoodCartoonUtil {
 						@Override
 						public void callback(String taskId, int index,
 								String[] arg2) {
-							timerTast.cancel();
+							timer.cancel();
 							Log.i("msg", "ChangeConnPWD 1  == " + " " + arg2[0]);
 							if (arg2[0].equals("9000")) {
 								boolean isChangeSwitch = simManager.bConn.verifyAPI
@@ -550,6 +552,7 @@ public class GoodCartoonUtil {
 							
 						} catch (JSONException e) {
 							e.printStackTrace();
+							connLinsenter.receiveSuccess(httpsContent);
 						}
 					}
 				};
@@ -715,6 +718,7 @@ public class GoodCartoonUtil {
 							
 						} catch (JSONException e) {
 							e.printStackTrace();
+							connLinsenter.receiveSuccess(httpsContent);
 						}
 					}
 
@@ -878,8 +882,8 @@ public class GoodCartoonUtil {
 					@Override
 					public void callback(String taskId, int index,
 							String[] arg2) {
-						// Any failure while parsing the cla/ins reply is swallowed, and then no
-						// read task is started and the listener is never called.
+						// Any failure while parsing the cla/ins reply is reported as "-5", and no
+						// read task is started.
 						try {
 							String result = arg2[1];
 							byte cla = BLECommon.hexStringToBytes(result
@@ -897,6 +901,7 @@ public class GoodCartoonUtil {
 									.getPhoneReadAll(mContext,cla,ins, callbacks));
 						} catch (Exception e) {
 							e.printStackTrace();
+							connLinsenter.receiveSuccess("-5");
 						}
 
 					}
@@ -1333,6 +1338,7 @@ public class GoodCartoonUtil {
 										}
 									} catch (JSONException e) {
 										e.printStackTrace();
+										connLinsenter.receiveSuccess(httpsContent);
 									}
 								}
 							};
@@ -1574,6 +1580,8 @@ public class GoodCartoonUtil {
 		// Sync state is held in statics, so only one sync may be in progress; a second call
 		// overwrites the listener, context and card id used by the running one.
 		isHaAcNum = false;
+		addList.clear();
+		deltList.clear();
 		
 		if (simManager == null) {
 			syAllConnLinsenter.receiveSuccess("-3");
@@ -1926,6 +1934,7 @@ public class GoodCartoonUtil {
 								   liteUlit.deleteSqlCall(context, callno);
 								   liteUlit.cloaseDB();
 								  
+								   CardSaveConfig.emptyIndexs.add(Integer.parseInt(hm.get("index")));
 								   deltList.remove(hm);
 							 }else{
 								 Log.i("msg", "删除号码"+callno+"失败,错误代码"+arg2[0]);

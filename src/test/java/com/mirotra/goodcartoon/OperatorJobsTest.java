@@ -225,6 +225,31 @@ public class OperatorJobsTest {
 	}
 
 	@Test
+	public void synAllnum_onAFullCardDeletesBeforeItAddsAndStartsAfreshAfterARefusal() throws Exception {
+		for (int slot = 1; slot < 8; slot++) {
+			SunwardtelClientService.putNumber(slot, "1391234560" + slot, "1391234560" + slot, false);
+			if (slot < 7) {
+				serverNumber("1391234560" + slot, true);
+			}
+		}
+		serverNumber("13712345678", true);
+		pair(true);
+		GoodCartoonUtil.synAllnum(listener, app, card);
+		assertEquals("0", result());
+		assertTrue(numbersRead().contains("7:13712345678"));
+
+		// full again: the added number finds no slot until one is freed
+		serverNumber("13712345679", true);
+		GoodCartoonUtil.synAllnum(listener, app, card);
+		assertEquals("4", result());
+		GoodCartoonUtil.deletePhone(listener, app, "13912345606", card);
+		assertEquals("0", result());
+		GoodCartoonUtil.synAllnum(listener, app, card);
+		assertEquals("0", result());
+		assertTrue(numbersRead().contains("6:13712345679"));
+	}
+
+	@Test
 	public void withoutNetworkTheServerJobsGiveMinus2() throws Exception {
 		ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
 		NetworkInfo network = connectivity.getActiveNetworkInfo();

@@ -177,7 +177,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				}
 			
 			// Pairing uses bleDevice's address, and bleDevice is set only by the device-list
-			// result in onActivityResult. Select a device before pairing.
+			// result in onActivityResult. Until a device is selected the user is asked for one.
+				if (bleDevice == null) {
+					Toast.makeText(MainActivity.this, "请先选择蓝牙设备", 0).show();
+					break;
+				}
 			GoodCartoonUtil.ConnPaieBle(new ConnLinsenter() {
 				
 				@Override
@@ -245,7 +249,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				public void receiveSuccess(String data) {
 					Log.i("result", data);
 						if ("-1".equals(data)) {
-							SMG="成功获得卡内号码";
+							SMG="获取卡号失败";
 						}
 						else if ("-4".equals(data)) {
 							SMG="蓝牙未连接";
@@ -321,6 +325,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
+						SMG="json解析出错";
 					}
 				}
 				  // This uses message 3 instead of 0 so the handler also writes showGetphone and
@@ -496,6 +501,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 								}
 							} catch (Exception e) {
 								e.printStackTrace();
+								SMG="json解析出错";
 							}
 						}
 					

@@ -26,8 +26,8 @@ implements BaseCallback {
     @Override
     public void callback(String action, int index, String[] strRet) {
         byte[] bytes = BLECommon.hexStringToBytes(strRet[1]);
-        // A reply that is not exactly 64 bytes reports null at once. The task is not stopped here.
-        if (bytes.length == 64) {
+        // A reply that is not exactly 64 bytes reports null at once and stops the task.
+        if (bytes != null && bytes.length == 64) {
             System.arraycopy(bytes, 0, ((Key)this.val$keys.get(this.val$positions.indexOf(this.val$position))).content, 0, 64);
             // Only the callback for the last position in the list hands back the keys. Earlier
             // ones only fill content.
@@ -36,6 +36,7 @@ implements BaseCallback {
             }
         } else {
             this.val$back.dataBack(null);
+            this.outer.val$simManager.stopTask();
         }
     }
 }

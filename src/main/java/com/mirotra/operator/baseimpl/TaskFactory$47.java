@@ -14,8 +14,8 @@ import java.util.Iterator;
 
 class TaskFactory$47
 implements BaseCallback {
-    private final BaseKeyData val$back;
-    private final MiroTraManager val$simManager;
+    final BaseKeyData val$back;
+    final MiroTraManager val$simManager;
     private final ArrayList val$positions;
     private final ArrayList val$keys;
     private final Context val$context;

@@ -143,6 +143,13 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void pair_beforeADeviceIsSelected_asksForOne() {
+		type(R.integer.abc_config_activityShortDur, "12345678");
+		click(R.integer.cancel_button_image_alpha);
+		assertEquals("请先选择蓝牙设备", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void changeName_renamesTheDeviceWhichRestartsAndDropsTheLink() {
 		pair();
 		dialog(R.id.bt_changDname, R.id.et_newDName, "CASIM-Desk");
