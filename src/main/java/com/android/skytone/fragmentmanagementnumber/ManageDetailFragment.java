@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -58,7 +59,8 @@ public class ManageDetailFragment extends Fragment {
             } else if (action.equals(BluetoothCommandThread.BluetoothCompleted)) {
                 // Replies can arrive in several chunks, so each chunk is appended to SMG and the
                 // checks below run on the whole text received so far; SMG is cleared only when a
-                // new query is sent.
+                // new query is sent. A reply ends with "query", so text without it is not complete
+                // yet and waits for the next chunk.
                 if(data!= null) SMG += data;
                 if(SMG.contains("SKYTONE")&&SMG.contains("query") ) {
                     Log.i("SKYTONE", locationNumber + ":" + SMG);
@@ -96,7 +98,7 @@ public class ManageDetailFragment extends Fragment {
                             // This fallback goes through FormatDate, which expects yyyyMMdd-HHmmss
                             // and gives the "never used" text when the value is empty or cannot be
                             // parsed.
-                            expDate = FormatDate(postGetAllNumInfoResp.getForce_exptime());
+                            expDate = FormatDate(postGetAllNumInfoResp != null ? postGetAllNumInfoResp.getForce_exptime() : null);
                         }
 
                         if(pd!=null&&pd.isShowing())pd.dismiss();
@@ -109,7 +111,7 @@ public class ManageDetailFragment extends Fragment {
                         // returns here.
                         getFragmentManager().beginTransaction().replace(R.id.main_content, fragment).addToBackStack(null).commit();
                     }
-                }else{
+                }else if(SMG.contains("query")){
                     if(pd!=null&&pd.isShowing()) {
                         pd.dismiss();
                         Toast.makeText(getActivity(), getResources().getString(R.string.unknowError), Toast.LENGTH_SHORT).show();
@@ -304,8 +306,9 @@ public class ManageDetailFragment extends Fragment {
                 SMG = "";
                 if(pd!=null&&!pd.isShowing())pd.show();
                 // If no matching reply has closed the dialog after 10 seconds, it is closed here
-                // and an error is shown.
-                mHandler.postDelayed(new Runnable() {
+                // and an error is shown. An earlier query's timeout is dropped first.
+                mHandler.removeCallbacksAndMessages(this);
+                mHandler.postAtTime(new Runnable() {
                     @Override
                     public void run() {
                         if(pd!=null&&pd.isShowing()){
@@ -313,7 +316,7 @@ public class ManageDetailFragment extends Fragment {
                             Toast.makeText(getActivity(),getResources().getString(R.string.unknowError),Toast.LENGTH_SHORT).show();
                         }
                     }
-                }, 10000);
+                }, this, SystemClock.uptimeMillis() + 10000);
 
                 ((ActivityMain)getActivity()).commandThread.setHandler(bleHandler);
                 ((ActivityMain)getActivity()).commandThread.sendData(true, "SKYTONE ADD " + CasimId + " UID " + "query");

@@ -49,9 +49,9 @@ public class ManageListFragment$5$1
         // element passed the filter above.
         this.this$1.fragment.manageNumChoiceInfo.setCallno(CardSaveConfig.phoneDatas.get(0).getPhoneNumber());
         Log.i("skytone", this.this$1.fragment.phoneData.toString());
-        // Index 0 holds the main number, so the list gets one slot fewer than the map. With keys
-        // 0, 1 and 2, the array has 2 slots.
-        this.this$1.fragment.manageNumChoiceInfos = new NumInfo[this.this$1.fragment.phoneData.size() - 1];
+        // Index 0 holds the main number, so the list gets every entry but that one. With keys
+        // 0, 1 and 2, the array has 2 slots; with keys 1 and 2, also 2.
+        this.this$1.fragment.manageNumChoiceInfos = new NumInfo[this.this$1.fragment.phoneData.size() - (this.this$1.fragment.phoneData.containsKey(0) ? 1 : 0)];
         i = 0;
         try
         {
@@ -68,7 +68,7 @@ public class ManageListFragment$5$1
               i += 1;
             }
             // Stops the walk once every slot is filled, so later entries are not visited.
-            if (i == this.this$1.fragment.phoneData.size() - 1) {
+            if (i == this.this$1.fragment.manageNumChoiceInfos.length) {
               break;
             }
           }

@@ -47,14 +47,14 @@ public class ManageListFragment$6 implements ConnLinsenter
                     }
                 }
 
-                // Unlike the sync path, the default number comes from map key 0. This throws if no
-                // non-empty entry has index 0.
-                fragment.manageNumChoiceInfo.setCallno(fragment.phoneData.get(0).getPhoneNumber());
+                // Unlike the sync path, the default number comes from map key 0; a card without one
+                // has none.
+                fragment.manageNumChoiceInfo.setCallno(fragment.phoneData.containsKey(0) ? fragment.phoneData.get(0).getPhoneNumber() : null);
 
                 Log.i("skytone",fragment.phoneData.toString());
 
                 // Every number except the default one (index 0)
-                fragment.manageNumChoiceInfos = new NumInfo[fragment.phoneData.size() - 1];
+                fragment.manageNumChoiceInfos = new NumInfo[fragment.phoneData.size() - (fragment.phoneData.containsKey(0) ? 1 : 0)];
 
 
                 int index = 0;
@@ -76,7 +76,7 @@ public class ManageListFragment$6 implements ConnLinsenter
                             }
                         }
 
-                        if(index == fragment.phoneData.size() - 1) break;
+                        if(index == fragment.manageNumChoiceInfos.length) break;
                     }
                 }
                 catch(Exception e)

@@ -76,14 +76,13 @@ public class ManageListFragmentConnListener implements ConnLinsenter{
                             fragment.phoneData.put((CardSaveConfig.phoneDatas.get(i).getIndex()), CardSaveConfig.phoneDatas.get(i));
                         }
                     }
-                    // This looks up key 0, so it needs a non-empty entry with index 0; without
-                    // one, get returns null and this throws.
-                    fragment.manageNumChoiceInfo.setCallno(fragment.phoneData.get(0).getPhoneNumber());
+                    // The default number is the one at key 0; a card without one has none.
+                    fragment.manageNumChoiceInfo.setCallno(fragment.phoneData.containsKey(0) ? fragment.phoneData.get(0).getPhoneNumber() : null);
                     Log.i("skytone", fragment.phoneData.toString());
 
-                    // The array leaves one slot free for the default entry at key 0. For example,
-                    // keys 0, 1 and 2 give two slots.
-                    fragment.manageNumChoiceInfos = new NumInfo[fragment.phoneData.size() - 1];
+                    // The array holds every entry but the default one at key 0. For example,
+                    // keys 0, 1 and 2 give two slots, and keys 1 and 2 also two.
+                    fragment.manageNumChoiceInfos = new NumInfo[fragment.phoneData.size() - (fragment.phoneData.containsKey(0) ? 1 : 0)];
                     try {
 
                         int index = 0;
@@ -98,7 +97,7 @@ public class ManageListFragmentConnListener implements ConnLinsenter{
                             }
                             // The loop stops once every slot is filled; for keys 0..2 it ends when
                             // index reaches 2.
-                            if (index != fragment.phoneData.size() - 1)
+                            if (index != fragment.manageNumChoiceInfos.length)
                                 continue;
                             break;
                         }
@@ -130,6 +129,8 @@ public class ManageListFragmentConnListener implements ConnLinsenter{
                     fragment.editor.apply();
                     fragment.editor.commit();
 
+                    fragment.controlSlideUpPanel();
+                } else {
                     fragment.controlSlideUpPanel();
                 }
             }

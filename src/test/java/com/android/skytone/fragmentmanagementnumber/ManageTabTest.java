@@ -144,6 +144,26 @@ public class ManageTabTest {
     }
 
     @Test
+    public void aCardWithoutTheSystemNumberIsListedSwitchedAndQueriedWithoutTheServer() {
+        String c = "85299887766";
+        SunwardtelClientService.clearSlot(0);
+        SunwardtelClientService.putNumber(3, c, "C", false);
+        shadowOf(phone.app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        main = phone.mainScreen().get();
+        prefs = PreferenceManager.getDefaultSharedPreferences(main);
+        list = (ManageListFragment) main.getSupportFragmentManager().findFragmentByTag("ManageList");
+        Phone.await(() -> rows().size() == 3 && !list.pd.isShowing());
+        assertEquals(3, prefs.getInt("NumberManageListSize", 0));
+        phone.server.stop();
+        tapRow(c, DialogAction.POSITIVE);
+        Phone.await(() -> "80".equals(SunwardtelClientService.getRecord(3).substring(2, 4)) && !list.pd.isShowing());
+        tapRow(c, DialogAction.NEUTRAL);
+        main.findViewById(R.id.delete_btt).performClick();
+        Phone.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof ExpireDayFragment);
+        assertEquals(main.getString(R.string.neveruse), text(R.id.expireDate));
+    }
+
+    @Test
     public void pullToRefreshSyncsTheCardWithTheOperatorServerAndRebuildsTheList() {
         open("+" + A, "+" + B);
         String c = "85299887766";
