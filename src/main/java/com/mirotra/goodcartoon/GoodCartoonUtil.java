@@ -488,10 +488,10 @@ public class GoodCartoonUtil {
 							String phoneN = null;
 							for (int i = 0; i < CardSaveConfig.phoneDatas.size(); i++) {
 								
-								// Position 0 is the system number, which is compared under a fixed
+								// Slot 0 is the system number, which is compared under a fixed
 								// label instead of its card value, so a callno equal to that label
 								// is treated as already present.
-								if (i==0) {
+								if (CardSaveConfig.phoneDatas.get(i).getIndex()==0) {
 									if (TextUtils.isEmpty(phoneN)) {
 										phoneN = "系统默认号码";
 									}
@@ -960,7 +960,7 @@ public class GoodCartoonUtil {
 					int numLengt = (int) charLengt;
 
 					// 去掉填充的F（系统号码除外）
-					if (i!=0) {
+					if (readResults.get(i).index!=0) {
 						 number = number.replaceAll("F", "");
 					}
 					

@@ -144,9 +144,10 @@ public class OperatorJobsTest {
 	}
 
 	@Test
-	public void openAccount_refusesAnUnpaidNumberANumberOnTheCardAndAFullCard() throws Exception {
+	public void openAccount_refusesAnUnpaidNumberANumberOnTheCardEvenWithoutASystemNumberAndAFullCard() throws Exception {
 		serverNumber("13700000002", false);
 		SunwardtelClientService.putNumber(3, "13912345678", "13912345678", false);
+		SunwardtelClientService.clearSlot(0);
 		pair(true);
 		GoodCartoonUtil.openAccount(listener, app, "13700000002", card);
 		assertEquals("001", code(result()));
@@ -154,7 +155,7 @@ public class OperatorJobsTest {
 		GoodCartoonUtil.openAccount(listener, app, "13912345678", card);
 		assertEquals("5", result());
 
-		for (int slot : new int[] {1, 2, 4, 5, 6, 7}) {
+		for (int slot : new int[] {0, 1, 2, 4, 5, 6, 7}) {
 			SunwardtelClientService.putNumber(slot, "1391234560" + slot, "1391234560" + slot, false);
 		}
 		GoodCartoonUtil.readCASIMPhone(listener, app);

@@ -152,7 +152,7 @@ public class ManageTabTest {
         main = phone.mainScreen().get();
         prefs = PreferenceManager.getDefaultSharedPreferences(main);
         list = (ManageListFragment) main.getSupportFragmentManager().findFragmentByTag("ManageList");
-        Phone.await(() -> rows().size() == 3 && !list.pd.isShowing());
+        awaitRows("+" + A, "+" + B, "+" + c);
         assertEquals(3, prefs.getInt("NumberManageListSize", 0));
         phone.server.stop();
         tapRow(c, DialogAction.POSITIVE);
