@@ -246,11 +246,14 @@ public class ActivityChange$override implements IncrementalChange {
 	public static void onStart(ActivityChange aThis) {
 		try {
 			ActivityChange.access$super(aThis, "onStart.()V");
+			// A receiver still held is still registered: every unregister clears the field.
+			if ((ActivityChange.MyBroadcastReceiver) AndroidInstantRuntime.getPrivateField(aThis, ActivityChange.class, "mReceiver") != null) {
+				return;
+			}
 			// The receiver is told only about Bluetooth ACL disconnects.
 			IntentFilter intent = new IntentFilter();
 			intent.addAction("android.bluetooth.device.action.ACL_DISCONNECTED");
-			// A new receiver is built on every onStart and stored, so onDestroy can unregister the
-			// latest one.
+			// A new receiver is built and stored, so onDestroy can unregister it.
 			AndroidInstantRuntime.setPrivateField(aThis, (ActivityChange.MyBroadcastReceiver) (ActivityChange.MyBroadcastReceiver) AndroidInstantRuntime
 					.newForClass(new Object[] { aThis }, new Class[] { ActivityChange.class }, ActivityChange.MyBroadcastReceiver.class),
 					ActivityChange.class, "mReceiver");

@@ -100,12 +100,13 @@ public class ActivityCheck$13$1$1$override implements IncrementalChange {
                     ActivityCheck.access$3700(((ActivityCheck$13$1) AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1$1.class, "this$2")).this$1.this$0).commit();
                 } else {
                     Log.i("skytone", "Update Pairing Bluetooth profile");
-                    // Same device as slot 3: only the slot 3 preferences change, and the in-memory
-                    // slot fields stay as they are.
+                    // Same device as slot 3: only slot 3 changes, in the preferences and in memory.
                     ActivityCheck.access$3700(((ActivityCheck$13$1) AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1$1.class, "this$2")).this$1.this$0).putString("BLUETOOTH_MAC3", ((ActivityCheck$13$1) AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1$1.class, "this$2")).this$1.val$device_mac);
                     ActivityCheck.access$3700(((ActivityCheck$13$1) AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1$1.class, "this$2")).this$1.this$0).putString("BLUETOOTH_NAME3", ((ActivityCheck$13$1) AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1$1.class, "this$2")).this$1.val$device_name);
                     ActivityCheck.access$3700(((ActivityCheck$13$1) AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1$1.class, "this$2")).this$1.this$0).putString("BLUETOOTH_CHANGE3", "false");
                     ActivityCheck.access$3700(((ActivityCheck$13$1) AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1$1.class, "this$2")).this$1.this$0).putString("BLUETOOTH_PASSWORD3", (String) AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1$1.class, "val$passwordKeyIn"));
+                    ActivityCheck.access$1402(((ActivityCheck$13$1) AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1$1.class, "this$2")).this$1.this$0, (String) AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1$1.class, "val$passwordKeyIn"));
+                    ActivityCheck.access$2702(((ActivityCheck$13$1) AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1$1.class, "this$2")).this$1.this$0, ((ActivityCheck$13$1) AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1$1.class, "this$2")).this$1.val$device_name);
                     ActivityCheck.access$3700(((ActivityCheck$13$1) AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1$1.class, "this$2")).this$1.this$0).apply();
                     ActivityCheck.access$3700(((ActivityCheck$13$1) AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1$1.class, "this$2")).this$1.this$0).commit();
                 }

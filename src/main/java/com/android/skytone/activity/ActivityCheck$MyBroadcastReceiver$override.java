@@ -31,13 +31,12 @@ public class ActivityCheck$MyBroadcastReceiver$override implements IncrementalCh
       try {
         Log.e("skytone", "Bluetooth Disconnect");
         final BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-        ActivityCheck.access$3602(((ActivityCheck) AndroidInstantRuntime.getPrivateField($self, ActivityCheck.MyBroadcastReceiver.class, "this$0")), false);
-        ActivityCheck.access$1000(((ActivityCheck) AndroidInstantRuntime.getPrivateField($self, ActivityCheck.MyBroadcastReceiver.class, "this$0"))).dismiss();
 
-        // Only logs; the flag and dialog above are reset for every ACL disconnect, not just the
-        // stored device.
+        // Only the screen's own device resets the flag and the dialog.
         if (device.getAddress().equals(ActivityCheck.access$1100(((ActivityCheck) AndroidInstantRuntime.getPrivateField($self, ActivityCheck.MyBroadcastReceiver.class, "this$0"))))) {
           Log.e("skytone", "sure this bluetooth disconnect");
+          ActivityCheck.access$3602(((ActivityCheck) AndroidInstantRuntime.getPrivateField($self, ActivityCheck.MyBroadcastReceiver.class, "this$0")), false);
+          ActivityCheck.access$1000(((ActivityCheck) AndroidInstantRuntime.getPrivateField($self, ActivityCheck.MyBroadcastReceiver.class, "this$0"))).dismiss();
         }
       }
       catch(Exception e) {

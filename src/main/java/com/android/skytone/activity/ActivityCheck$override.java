@@ -1001,12 +1001,12 @@ public class ActivityCheck$override implements IncrementalChange {
           filter.addAction(BluetoothDevice.ACTION_PAIRING_REQUEST);
           filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
           filter.addAction(BluetoothDevice.ACTION_ACL_CONNECTED);
-          // The same receiver object is reused across onStart calls and is cleared only in
-          // onDestroy.
+          // A receiver still held is still registered, so only a new one is registered; every
+          // unregister also clears the field.
           if ((ActivityCheck.MyBroadcastReceiver) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mReceiver") == null) {
               AndroidInstantRuntime.setPrivateField(this$, (ActivityCheck.MyBroadcastReceiver) AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck.MyBroadcastReceiver.class), ActivityCheck.class, "mReceiver");
+              this$.registerReceiver((ActivityCheck.MyBroadcastReceiver) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mReceiver"), filter);
           }
-          this$.registerReceiver((ActivityCheck.MyBroadcastReceiver) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mReceiver"), filter);
       } catch(Throwable t) { throw rethrow(t); }
   }
 

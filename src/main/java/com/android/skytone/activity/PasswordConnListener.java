@@ -85,6 +85,8 @@ public class PasswordConnListener  implements ConnLinsenter {
 				ActivityCheck.access$3700(holder.this$1.this$0).putString("BLUETOOTH_NAME3", holder.this$1.val$device_name);
 				ActivityCheck.access$3700(holder.this$1.this$0).putString("BLUETOOTH_CHANGE3", "false");
 				ActivityCheck.access$3700(holder.this$1.this$0).putString("BLUETOOTH_PASSWORD3", passwordKeyIn);
+				ActivityCheck.access$1402(holder.this$1.this$0, passwordKeyIn);
+				ActivityCheck.access$2702(holder.this$1.this$0, holder.this$1.val$device_name);
 				ActivityCheck.access$3700(holder.this$1.this$0).apply();
 				ActivityCheck.access$3700(holder.this$1.this$0).commit();
 			}

@@ -53,13 +53,14 @@ public class CoverageFragment$3 implements View.OnKeyListener {
                     return false;
 
                 case KeyEvent.KEYCODE_BACK: // 4
-                    // Returning true consumes Back while there is page history to go back to.
+                    // Back is consumed either way: it goes back in the page history, or, with none
+                    // left, to the activity's own Back here, so the activity does not run it again.
                     if(webview.canGoBack()){
                         webview.goBack();
                         return true;
                     }
                     ((ActivityMain)this.this$0.getActivity()).onBackPressed();
-                    return false;
+                    return true;
             }
         }
         return false;

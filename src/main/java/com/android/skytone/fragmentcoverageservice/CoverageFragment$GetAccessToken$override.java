@@ -63,7 +63,7 @@ public class CoverageFragment$GetAccessToken$override implements IncrementalChan
     catch (Exception e) {
       // A non-null return marks failure and carries the message on to onPostExecute. Null marks
       // success.
-      return e.getMessage();
+      return e.toString();
     }
 
 

@@ -167,6 +167,10 @@ public class CoverageFragment$override implements IncrementalChange
         IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         try
         {
+          // A view made again replaces the receiver, so the one before it is unregistered first.
+          if (AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "mReceiver") != null) {
+            fragment.getContext().unregisterReceiver((BroadcastReceiver)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "mReceiver"));
+          }
           AndroidInstantRuntime.setPrivateField(fragment, (CoverageFragment.MyBroadcastReceiver)AndroidInstantRuntime.newForClass(new Object[] { fragment }, new Class[] { CoverageFragment.class }, CoverageFragment.MyBroadcastReceiver.class), CoverageFragment.class, "mReceiver");
           fragment.getContext().registerReceiver((BroadcastReceiver)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "mReceiver"), filter);
         }

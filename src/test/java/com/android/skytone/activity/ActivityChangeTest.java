@@ -128,6 +128,17 @@ public class ActivityChangeTest {
     }
 
     @Test
+    public void aLinkLostAfterLeavingAndComingBackIsToldOnce() {
+        screen.pause().stop().restart().resume();
+        GoodCartoonUtil.doTaskDisccon();
+        Phone.await(() -> ShadowToast.shownToastCount() > 0);
+        Phone.idle();
+        String lost = change.getString(R.string.errorMessage53);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof MaterialDialog
+                && ((MaterialDialog) d).getContentView() != null && lost.equals(((MaterialDialog) d).getContentView().getText().toString())).count());
+    }
+
+    @Test
     public void backAsksThenDisconnectsAndReturnsResult3() {
         change.onBackPressed();
         Phone.idle();

@@ -2,12 +2,14 @@ package com.android.skytone.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -224,6 +226,41 @@ public class ActivityCheckTest {
         assertEquals(ActivityMain.class.getName(), Phone.awaitStarted(check).getComponent().getClassName());
     }
 
+    @Test
+    public void aPasswordTypedForTheSavedDeviceIsUsedForItsNextPairing() {
+        SunwardtelClientService.setPassword("24681357");
+        // a card with no numbers yet: the check screen stays after pairing
+        SunwardtelClientService.clearSlot(0);
+        ActivityCheck check = phone.checkScreen().get();
+        phone.advertise();
+        // a wrong password saves the device with none
+        phone.pair(check, "87654321");
+        Phone.await(() -> text(R.string.errorMessage38).equals(ShadowToast.getTextOfLatestToast()));
+        phone.pair(check, "24681357");
+        Phone.await(() -> SunwardtelClientService.getCardId().equals(prefs().getString("CASIM", "")));
+        Phone.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+
+        // the card gets its number, and after the scan window the user scans again
+        SunwardtelClientService.putNumber(0, "8600000000000000", "system", true);
+        Phone.idleFor(Duration.ofSeconds(15));
+        check.findViewById(R.id.refresh_btt).performClick();
+        phone.advertise();
+        assertEquals(ActivityMain.class.getName(), Phone.awaitStarted(check).getComponent().getClassName());
+    }
+
+    @Test
+    public void anotherDeviceDroppingLeavesTheWaitForTheSavedOne() {
+        prefs().edit().putString("BLUETOOTH_MAC3", SunwardtelClientService.getMac()).putString("BLUETOOTH_NAME3", "CASIM")
+                .putString("BLUETOOTH_PASSWORD3", "24681357").commit();
+        phone.checkScreen();
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        assertTrue(waiting.isShowing());
+        phone.app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, phone.adapter.getRemoteDevice("00:11:22:33:44:55")));
+        Phone.idle();
+        assertTrue(waiting.isShowing());
+    }
+
     // Bluetooth broadcasts
 
     @Test
@@ -239,6 +276,16 @@ public class ActivityCheckTest {
         assertEquals(View.VISIBLE, check.findViewById(R.id.mb_casim_bt).getVisibility());
         phone.advertise();
         assertEquals(1, list(check).getCount());
+    }
+
+    @Test
+    public void aScreenStoppedAndStartedAgainHandlesABroadcastOnce() {
+        ActivityController<ActivityCheck> screen = phone.checkScreen();
+        screen.pause().stop().restart().resume();
+        shadowOf(phone.adapter).setEnabled(false);
+        stateChanged(BluetoothAdapter.STATE_OFF);
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(screen.get()).getNextStartedActivityForResult().intent.getAction());
+        assertNull(shadowOf(screen.get()).getNextStartedActivityForResult());
     }
 
     // Results coming back
@@ -276,7 +323,7 @@ public class ActivityCheckTest {
         shadowOf(check).clickMenuItem(R.id.goto_directtx);
         assertEquals(text(R.string.suredownload), dialog().getContentView().getText().toString());
         dialog().getActionButton(DialogAction.POSITIVE).performClick();
-        assertEquals("http://www.apkhost.example/apk/DirectTX.apk", shadowOf(check).getNextStartedActivity().getDataString());
+        assertEquals("https://www.apkhost.example/apk/DirectTX.apk", shadowOf(check).getNextStartedActivity().getDataString());
 
         ComponentName dialer = Phone.installDialer();
         shadowOf(check).clickMenuItem(R.id.goto_directtx);

@@ -100,9 +100,11 @@ public class CoverageFragmentTest {
         shadowOf(page).pushEntryToHistory("https://portal.vendor-b.example/other.php");
         pressBack();
         assertEquals(coverageUrl, page.getUrl());
+        int shown = ShadowDialog.getShownDialogs().size();
         pressBack();
         MaterialDialog exit = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.confirm_exit), exit.getContentView().getText().toString());
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
     }
 
     /** The user pulls the page down from its top, and the spinner starts. */
@@ -120,7 +122,8 @@ public class CoverageFragmentTest {
 
     /**
      * Back on the page reaches its key listener, as View.dispatchKeyEvent hands it on (the
-     * WebView that Robolectric stands in for keeps the key to itself).
+     * WebView that Robolectric stands in for keeps the key to itself); a key the listener leaves
+     * goes on to the activity, as Activity.dispatchKeyEvent hands it on.
      */
     private void pressBack() throws ReflectiveOperationException {
         Field info = View.class.getDeclaredField("mListenerInfo");
@@ -128,8 +131,12 @@ public class CoverageFragmentTest {
         Field key = info.getType().getDeclaredField("mOnKeyListener");
         key.setAccessible(true);
         View.OnKeyListener listener = (View.OnKeyListener) key.get(info.get(page));
-        listener.onKey(page, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        listener.onKey(page, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent event = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+            if (!listener.onKey(page, KeyEvent.KEYCODE_BACK, event)) {
+                event.dispatch(main, main.getWindow().getDecorView().getKeyDispatcherState(), main);
+            }
+        }
         Phone.idle();
     }
 }
