@@ -98,7 +98,7 @@ public final class FileDownloadListener$1 implements Parcelable.Creator<FileDown
           result = creator.super$clone();
           break;
         default:
-          throw new InstantReloadException(java.lang.String.format("String switch could not find \'%s\' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/lanterio/service/download/FileDownloadListener$1"));
+          throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/lanterio/service/download/FileDownloadListener$1"));
       }
       return result;
     } catch (Throwable throwable) {
@@ -170,7 +170,6 @@ public final class FileDownloadListener$1 implements Parcelable.Creator<FileDown
       // uses to choose a constructor.
       args[0] = args;
       $init$((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-    } else {
     }
 
     if (incrementalChange != null) {
@@ -193,7 +192,7 @@ public final class FileDownloadListener$1 implements Parcelable.Creator<FileDown
 
           break;
         default:
-          throw new InstantReloadException(java.lang.String.format("String switch could not find \'%s\' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/lanterio/service/download/FileDownloadListener$1"));
+          throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/lanterio/service/download/FileDownloadListener$1"));
       }
     } catch (Throwable throwable) {
       throw rethrow$(throwable);

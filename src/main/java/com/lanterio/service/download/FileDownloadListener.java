@@ -104,7 +104,7 @@ public abstract class FileDownloadListener implements Parcelable {
                 // An unknown signature throws instead of returning null, so a mismatch shows up at
                 // once rather than as a silent no-op.
                 default:
-                    throw new InstantReloadException(java.lang.String.format("String switch could not find \'%s\' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/lanterio/service/download/FileDownloadListener"));
+                    throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/lanterio/service/download/FileDownloadListener"));
             }
             return result;
         } catch (Throwable throwable) {
@@ -185,7 +185,6 @@ public abstract class FileDownloadListener implements Parcelable {
             // signature string that the second $init$ switches on.
             args[0] = args;
             $init$((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-        } else {
         }
 
         if (incrementalChange != null) {
@@ -208,7 +207,7 @@ public abstract class FileDownloadListener implements Parcelable {
                     $init$();
                     break;
                 default:
-                    throw new InstantReloadException(java.lang.String.format("String switch could not find \'%s\' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/lanterio/service/download/FileDownloadListener"));
+                    throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/lanterio/service/download/FileDownloadListener"));
             }
         } catch (Throwable throwable) {
             throw rethrow$(throwable);

@@ -8,6 +8,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.lanterio.Log;
 import com.lanterio.WaviUtils;
+import com.lanterio.service.data.CallHistoryConstants;
 
 import java.io.File;
 import java.io.InputStream;
@@ -21,7 +22,7 @@ public class Mp3DownloadTask {
     public String getMessageId() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return (java.lang.String) incrementalChange._access$dispatch("getMessageId.()Ljava/lang/String;", this);
+            return (String) incrementalChange._access$dispatch("getMessageId.()Ljava/lang/String;", this);
         }
 
         return messageId;
@@ -47,7 +48,7 @@ public class Mp3DownloadTask {
                 if (file.exists()) {
                     Log.d("Download VoiceMail - Message [" + messageId + "]: File exist. Quit download");
                     ContentValues contentValues = new ContentValues();
-                    contentValues.put("voice_mail_retrieved", Integer.valueOf(1));
+                    contentValues.put(CallHistoryConstants.VOICE_MAIL_RETRIEVED, 1);
                     // Updates only the rows whose message_id matches this task; a message with no
                     // row is left unchanged and no error is raised.
                     context.getContentResolver().update(contentUri, contentValues, "message_id=?", new String[] {messageId});
@@ -69,7 +70,7 @@ public class Mp3DownloadTask {
                         } else {
                             Log.d("Download VoiceMail - Message [" + messageId + "]: save file success");
                             ContentValues contentValues = new ContentValues();
-                            contentValues.put("voice_mail_retrieved", Integer.valueOf(1));
+                            contentValues.put(CallHistoryConstants.VOICE_MAIL_RETRIEVED, 1);
                             context.getContentResolver().update(contentUri, contentValues, "message_id=?", new String[] {messageId});
                             onDownloadComplete(file);
                         }
@@ -123,7 +124,7 @@ public class Mp3DownloadTask {
 
     private String filepath;
 
-    private com.lanterio.service.download.FileDownloadListener listener;
+    private FileDownloadListener listener;
 
     // region IncrementalChange
 
@@ -237,7 +238,7 @@ public class Mp3DownloadTask {
     // endregion IncrementalChange
     // region Constructors
 
-    private void $init$(Context context, java.lang.String url, java.lang.String messageId, java.lang.String filepath) {
+    private void $init$(Context context, String url, String messageId, String filepath) {
         // The patch may rewrite the constructor arguments in the array, so they are read back from
         // args before the second phase.
         IncrementalChange incrementalChange = $change;
@@ -254,7 +255,6 @@ public class Mp3DownloadTask {
             messageId = (String) args[3];
             filepath = (String) args[4];
             $init$(result, null);
-        } else {
         }
 
         if (incrementalChange != null) {
@@ -297,10 +297,10 @@ public class Mp3DownloadTask {
     }
 
     /**
-     * Qualified this is the same object; every path goes through the patch-aware $init$.
+     * Every path goes through the patch-aware $init$.
      */
-    public Mp3DownloadTask(Context context, java.lang.String url, java.lang.String messageId, java.lang.String filepath) {
-        Mp3DownloadTask.this.$init$(context, url, messageId, filepath);
+    public Mp3DownloadTask(Context context, String url, String messageId, String filepath) {
+        $init$(context, url, messageId, filepath);
     }
 
     // endregion Constructors
