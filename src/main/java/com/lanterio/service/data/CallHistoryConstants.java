@@ -69,8 +69,8 @@ public final class CallHistoryConstants implements BaseColumns {
      * This constructor is used only by the reload runtime. It skips the normal init path and goes
      * straight to the argument check in init$1.
      */
-    CallHistoryConstants(Object[] os, InstantReloadException e) {
-        init$1(os, e);
+    CallHistoryConstants(Object[] args, InstantReloadException e) {
+        init$1(args, e);
     }
 
     /**
@@ -95,64 +95,64 @@ public final class CallHistoryConstants implements BaseColumns {
     }
 
     // Dispatches super calls for reloaded code; resolved by name by the Instant Run runtime
-    public static Object access$super(CallHistoryConstants constants, String s, Object... os) {
+    public static Object access$super(CallHistoryConstants constants, String signature, Object... args) {
         try {
-            Object o;
+            Object result;
             // The switch matches on the hash of the method signature and does no equality check
             // afterwards. Two signatures with the same hash would take the same branch.
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o = constants.super$toString();
+                    result = constants.super$toString();
                     break;
                 case -1600833221:
-                    constants.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o = null;
+                    constants.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
                     constants.super$finalize();
-                    o = null;
+                    result = null;
                     break;
                 case -1166127280:
                     constants.super$notify();
-                    o = null;
+                    result = null;
                     break;
                 case -1021472056:
-                    constants.super$wait(((Number) os[0]).longValue());
-                    o = null;
+                    constants.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
                     constants.super$notifyAll();
-                    o = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o = constants.super$getClass();
+                    result = constants.super$getClass();
                     break;
                 case 244142972:
                     constants.super$wait();
-                    o = null;
+                    result = null;
                     break;
                 case 1403628309:
                     {
                         int hashCode = constants.super$hashCode();
-                        o = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = constants.super$equals(os[0]);
-                        o = new Boolean(equals);
+                        boolean equals = constants.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o = constants.super$clone();
+                    result = constants.super$clone();
                     break;
                 default:
                     // An unknown signature fails here instead of returning null, so a mismatched
                     // reload shows up at once.
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/lanterio/service/data/CallHistoryConstants"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/lanterio/service/data/CallHistoryConstants"));
             }
-            return o;
+            return result;
         } catch (Throwable undeclared$) {
             // Any checked exception from a super call is passed on unchanged, without being
             // wrapped.
@@ -167,11 +167,11 @@ public final class CallHistoryConstants implements BaseColumns {
     private void init$0() {
         IncrementalChange change = $change;
         if (change != null) {
-            Object[] os = new Object[1];
+            Object[] args = new Object[1];
             // The array holds itself as its only argument. The dispatched init$args call returns
             // the array that init$1 then checks.
-            os[0] = os;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+            args[0] = args;
+            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/lanterio/service/data/CallHistoryConstants;)V", this);
@@ -182,10 +182,10 @@ public final class CallHistoryConstants implements BaseColumns {
      * The first element must be a constructor signature string. One accepted signature ends the
      * check, the other runs init$0 again, and anything else throws.
      */
-    private void init$1(Object[] os, InstantReloadException e) {
+    private void init$1(Object[] args, InstantReloadException e) {
         try {
-            String s = (String) os[0];
-            switch (s.hashCode()) {
+            String signature = (String) args[0];
+            switch (signature.hashCode()) {
                 case -1968665286:
                     break;
                 case 1296517735:
@@ -193,7 +193,7 @@ public final class CallHistoryConstants implements BaseColumns {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/lanterio/service/data/CallHistoryConstants"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/lanterio/service/data/CallHistoryConstants"));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -18,8 +18,8 @@ public final class AppListener$1 implements Parcelable.Creator<AppListener> {
         init$0();
     }
 
-    AppListener$1(Object[] os, InstantReloadException e) {
-        init$1(os, e);
+    AppListener$1(Object[] args, InstantReloadException e) {
+        init$1(args, e);
     }
 
     @Override
@@ -44,64 +44,64 @@ public final class AppListener$1 implements Parcelable.Creator<AppListener> {
     }
 
     // Dispatches super calls for reloaded code; resolved by name by the Instant Run runtime
-    public static Object access$super(AppListener$1 creator, String s, Object... os) {
+    public static Object access$super(AppListener$1 creator, String signature, Object... args) {
         try {
-            Object o;
+            Object result;
             // Branches on the hash of the requested signature. The cases map one to one onto the
             // super$ helpers below.
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o = creator.super$toString();
+                    result = creator.super$toString();
                     break;
                 case -1600833221:
-                    creator.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o = null;
+                    creator.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
                     creator.super$finalize();
-                    o = null;
+                    result = null;
                     break;
                 case -1166127280:
                     creator.super$notify();
-                    o = null;
+                    result = null;
                     break;
                 case -1021472056:
-                    creator.super$wait(((Number) os[0]).longValue());
-                    o = null;
+                    creator.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
                     creator.super$notifyAll();
-                    o = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o = creator.super$getClass();
+                    result = creator.super$getClass();
                     break;
                 case 244142972:
                     creator.super$wait();
-                    o = null;
+                    result = null;
                     break;
                 case 1403628309:
                     {
                         int hashCode = creator.super$hashCode();
-                        o = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = creator.super$equals(os[0]);
-                        o = new Boolean(equals);
+                        boolean equals = creator.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o = creator.super$clone();
+                    result = creator.super$clone();
                     break;
                 default:
                     // A signature that is not recognized throws, which makes a mismatch between a
                     // patch and this class visible.
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/lanterio/service/data/model/AppListener$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/lanterio/service/data/model/AppListener$1"));
             }
-            return o;
+            return result;
         } catch (Throwable undeclared$) {
             // Exceptions pass through rethrow$ unwrapped, checked ones included.
             throw rethrow$(undeclared$);
@@ -114,9 +114,9 @@ public final class AppListener$1 implements Parcelable.Creator<AppListener> {
     private void init$0() {
         IncrementalChange change = $change;
         if (change != null) {
-            Object[] os = new Object[1];
-            os[0] = os;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+            Object[] args = new Object[1];
+            args[0] = args;
+            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/lanterio/service/data/model/AppListener$1;)V", this);
@@ -126,10 +126,10 @@ public final class AppListener$1 implements Parcelable.Creator<AppListener> {
     /**
      * Accepts only the two known constructor signatures. The second one runs init$0 again.
      */
-    private void init$1(Object[] os, InstantReloadException e) {
+    private void init$1(Object[] args, InstantReloadException e) {
         try {
-            String s = (String) os[0];
-            switch (s.hashCode()) {
+            String signature = (String) args[0];
+            switch (signature.hashCode()) {
                 case -1968665286:
                     break;
                 case -522340932:
@@ -137,7 +137,7 @@ public final class AppListener$1 implements Parcelable.Creator<AppListener> {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/lanterio/service/data/model/AppListener$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/lanterio/service/data/model/AppListener$1"));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

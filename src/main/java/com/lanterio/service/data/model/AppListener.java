@@ -29,8 +29,8 @@ public abstract class AppListener implements Parcelable {
         init$0();
     }
 
-    AppListener(Object[] os, InstantReloadException e) {
-        init$1(os, e);
+    AppListener(Object[] args, InstantReloadException e) {
+        init$1(args, e);
     }
 
     @Override
@@ -65,62 +65,62 @@ public abstract class AppListener implements Parcelable {
     }
 
     // Dispatches super calls for reloaded code; resolved by name by the Instant Run runtime
-    public static Object access$super(AppListener listener, String s, Object... os) {
+    public static Object access$super(AppListener listener, String signature, Object... args) {
         try {
-            Object o;
+            Object result;
             // Dispatch works by signature hash, with no string comparison. An unknown signature
             // ends in InstantReloadException.
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o = listener.super$toString();
+                    result = listener.super$toString();
                     break;
                 case -1600833221:
-                    listener.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o = null;
+                    listener.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
                     listener.super$finalize();
-                    o = null;
+                    result = null;
                     break;
                 case -1166127280:
                     listener.super$notify();
-                    o = null;
+                    result = null;
                     break;
                 case -1021472056:
-                    listener.super$wait(((Number) os[0]).longValue());
-                    o = null;
+                    listener.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
                     listener.super$notifyAll();
-                    o = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o = listener.super$getClass();
+                    result = listener.super$getClass();
                     break;
                 case 244142972:
                     listener.super$wait();
-                    o = null;
+                    result = null;
                     break;
                 case 1403628309:
                     {
                         int hashCode = listener.super$hashCode();
-                        o = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = listener.super$equals(os[0]);
-                        o = new Boolean(equals);
+                        boolean equals = listener.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o = listener.super$clone();
+                    result = listener.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/lanterio/service/data/model/AppListener"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/lanterio/service/data/model/AppListener"));
             }
-            return o;
+            return result;
         } catch (Throwable undeclared$) {
             // Checked exceptions from super calls are rethrown unchanged through rethrow$.
             throw rethrow$(undeclared$);
@@ -133,9 +133,9 @@ public abstract class AppListener implements Parcelable {
     private void init$0() {
         IncrementalChange change = $change;
         if (change != null) {
-            Object[] os = new Object[1];
-            os[0] = os;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+            Object[] args = new Object[1];
+            args[0] = args;
+            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/lanterio/service/data/model/AppListener;)V", this);
@@ -146,10 +146,10 @@ public abstract class AppListener implements Parcelable {
      * The first element selects a constructor signature. Any value that is not recognized throws
      * instead of leaving the object half set up.
      */
-    private void init$1(Object[] os, InstantReloadException e) {
+    private void init$1(Object[] args, InstantReloadException e) {
         try {
-            String s = (String) os[0];
-            switch (s.hashCode()) {
+            String signature = (String) args[0];
+            switch (signature.hashCode()) {
                 case -1968665286:
                     break;
                 case 1948346799:
@@ -157,7 +157,7 @@ public abstract class AppListener implements Parcelable {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/lanterio/service/data/model/AppListener"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/lanterio/service/data/model/AppListener"));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
