@@ -84,14 +84,12 @@ public final class CallHistoryConstants implements BaseColumns {
             return (ArrayList<String>) change._access$dispatch("getRequiredColumns.()Ljava/util/ArrayList;");
         }
 
-        ArrayList<String> tmpList = new ArrayList<>();
-        // These literals must stay equal to TYPE, START_TIME, END_TIME and PHONE_NUMBER. Nothing
-        // ties them together at compile time.
-        tmpList.add("type");
-        tmpList.add("start_time");
-        tmpList.add("end_time");
-        tmpList.add("phone_num");
-        return tmpList;
+        ArrayList<String> columns = new ArrayList<>();
+        columns.add(TYPE);
+        columns.add(START_TIME);
+        columns.add(END_TIME);
+        columns.add(PHONE_NUMBER);
+        return columns;
     }
 
     // Dispatches super calls for reloaded code; resolved by name by the Instant Run runtime
