@@ -26,27 +26,27 @@ public class RestHttpException extends Exception {
 		super();
         // The superclass constructor has already run before this check, so message and cause are
         // set even when the body is dispatched.
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("init$body.(Lcom/lanterio/service/exception/RestHttpException;)V", new Object[] { this });
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("init$body.(Lcom/lanterio/service/exception/RestHttpException;)V", new Object[] { this });
         }
 	}
 
 	public RestHttpException(String detailMessage) {
 		super(detailMessage);
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("init$body.(Lcom/lanterio/service/exception/RestHttpException;Ljava/lang/String;)V", new Object[] { this, detailMessage });
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("init$body.(Lcom/lanterio/service/exception/RestHttpException;Ljava/lang/String;)V", new Object[] { this, detailMessage });
         }
 	}
 
 	public RestHttpException(String detailMessage, int statusCode) {
 		super(detailMessage);
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // When dispatched, statusCode is not assigned here; it stays 0 unless the dispatched
             // body sets it.
-            localIncrementalChange._access$dispatch("init$body.(Lcom/lanterio/service/exception/RestHttpException;Ljava/lang/String;I)V", new Object[] { this, detailMessage, Integer.valueOf(statusCode) });
+            change._access$dispatch("init$body.(Lcom/lanterio/service/exception/RestHttpException;Ljava/lang/String;I)V", new Object[] { this, detailMessage, Integer.valueOf(statusCode) });
         } else {
             // Only this constructor stores a status code; every other constructor leaves it at the
             // int default of 0.
@@ -57,17 +57,17 @@ public class RestHttpException extends Exception {
 
 	public RestHttpException(String detailMessage, Throwable throwable) {
 		super(detailMessage, throwable);
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("init$body.(Lcom/lanterio/service/exception/RestHttpException;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[] { this, detailMessage, throwable });
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("init$body.(Lcom/lanterio/service/exception/RestHttpException;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[] { this, detailMessage, throwable });
         }
 	}
 
 	public RestHttpException(Throwable throwable) {
 		super(throwable);
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("init$body.(Lcom/lanterio/service/exception/RestHttpException;Ljava/lang/Throwable;)V", new Object[] { this, throwable });
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("init$body.(Lcom/lanterio/service/exception/RestHttpException;Ljava/lang/Throwable;)V", new Object[] { this, throwable });
         }
 	}
 	
@@ -76,11 +76,11 @@ public class RestHttpException extends Exception {
 	 * explicit code of 0.
 	 */
 	public int getStatusCode() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // The dispatched result is unboxed through Number, so any numeric wrapper is accepted
             // and narrowed to int.
-            return ((Number)localIncrementalChange._access$dispatch("getStatusCode.()I", new Object[] { this })).intValue();
+            return ((Number)change._access$dispatch("getStatusCode.()I", new Object[] { this })).intValue();
         }
 		return statusCode;
 	}

@@ -28,18 +28,18 @@ public class RestMessageException extends Exception {
 	 */
 	public RestMessageException(String detailMessage) {
 		super(detailMessage);
-		IncrementalChange localIncrementalChange = $change;
-		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("init$body.(Lcom/lanterio/service/exception/RestMessageException;Ljava/lang/String;)V", new Object[] { this, detailMessage });
+		IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch("init$body.(Lcom/lanterio/service/exception/RestMessageException;Ljava/lang/String;)V", new Object[] { this, detailMessage });
 		}
 	}
 
 	public RestMessageException(String detailMessage, int statusCode) {
 		super(detailMessage);
-		IncrementalChange localIncrementalChange = $change;
-		if (localIncrementalChange != null) {
+		IncrementalChange change = $change;
+		if (change != null) {
 			// When dispatched, neither statusCode nor rawMessage is assigned here.
-			localIncrementalChange._access$dispatch("init$body.(Lcom/lanterio/service/exception/RestMessageException;Ljava/lang/String;I)V", new Object[] { this, detailMessage, Integer.valueOf(statusCode) });
+			change._access$dispatch("init$body.(Lcom/lanterio/service/exception/RestMessageException;Ljava/lang/String;I)V", new Object[] { this, detailMessage, Integer.valueOf(statusCode) });
 		} else {
 			// Only the two- and three-argument constructors store a status code.
 			this.statusCode = statusCode;
@@ -48,9 +48,9 @@ public class RestMessageException extends Exception {
 
 	public RestMessageException(String detailMessage, int statusCode, String rawMessage) {
 		super(detailMessage);
-		IncrementalChange localIncrementalChange = $change;
-		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("init$body.(Lcom/lanterio/service/exception/RestMessageException;Ljava/lang/String;ILjava/lang/String;)V", new Object[]{this, detailMessage,  Integer.valueOf(statusCode), rawMessage });
+		IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch("init$body.(Lcom/lanterio/service/exception/RestMessageException;Ljava/lang/String;ILjava/lang/String;)V", new Object[]{this, detailMessage,  Integer.valueOf(statusCode), rawMessage });
 		} else {
 			this.statusCode = statusCode;
 			// Routed through the setter rather than a field write, so a dispatched setRawMessage
@@ -63,9 +63,9 @@ public class RestMessageException extends Exception {
 	 * Returns 0 when the single-argument constructor was used.
 	 */
 	public int getStatusCode() {
-		IncrementalChange localIncrementalChange = $change;
-		if (localIncrementalChange != null) {
-			return ((Number)localIncrementalChange._access$dispatch("getStatusCode.()I", new Object[] { this })).intValue();
+		IncrementalChange change = $change;
+		if (change != null) {
+			return ((Number)change._access$dispatch("getStatusCode.()I", new Object[] { this })).intValue();
 		}
 		return statusCode;
 	}
@@ -74,18 +74,18 @@ public class RestMessageException extends Exception {
 	 * May return null; callers should not assume raw text is present.
 	 */
 	public String getRawMessage() {
-		IncrementalChange localIncrementalChange = $change;
-		if (localIncrementalChange != null) {
-			return (String)localIncrementalChange._access$dispatch("getRawMessage.()Ljava/lang/String;", new Object[] { this });
+		IncrementalChange change = $change;
+		if (change != null) {
+			return (String)change._access$dispatch("getRawMessage.()Ljava/lang/String;", new Object[] { this });
 		}
 		return rawMessage;
 	}
 
 	public void setRawMessage(String rawMessage) {
-		IncrementalChange localIncrementalChange = $change;
-		if (localIncrementalChange != null) {
+		IncrementalChange change = $change;
+		if (change != null) {
 			// Return right after dispatch so the field is not also written by the local body.
-			localIncrementalChange._access$dispatch("setRawMessage.(Ljava/lang/String;)V", new Object[]{this, rawMessage});
+			change._access$dispatch("setRawMessage.(Ljava/lang/String;)V", new Object[]{this, rawMessage});
 			return;
 		} else {
 			this.rawMessage = rawMessage;
