@@ -108,8 +108,8 @@ public final class Log {
         logFile = logPath + file;
     }
 
-    public static void enableLog(boolean ena) {
-        enable = ena;
+    public static void enableLog(boolean enabled) {
+        enable = enabled;
     }
 
     private static boolean isLogFileReady() {
@@ -136,12 +136,10 @@ public final class Log {
             if (logfile.exists() && logfile.length() >= 5000000) { // rotate once the log file reaches 5 MB, keeping two archives
                 // Archive names come from replacing ".txt". A log name without ".txt" maps to
                 // itself, so the rename and delete steps act on the live file.
-                String logfilestr2 = logFile.replace(".txt", ".2.txt");
-                File logfile2 = new File(logfilestr2);
+                File logfile2 = new File(logFile.replace(".txt", ".2.txt"));
                 if (logfile2.exists()) // drop the oldest archive
                     logfile2.delete();
-                String logfilestr1 = logFile.replace(".txt", ".1.txt");
-                File logfile1  = new File(logfilestr1);
+                File logfile1 = new File(logFile.replace(".txt", ".1.txt"));
                 // The .2.txt slot is freed first, because renameTo returns false instead of
                 // overwriting on many filesystems.
                 if (logfile1.exists())
@@ -151,14 +149,14 @@ public final class Log {
 
             // Opened in append mode and closed on every call, so each entry reaches disk right
             // away, and closed as well when write fails.
-            OutputStream myoutput = new BufferedOutputStream(new FileOutputStream(logFile, true));
+            OutputStream output = new BufferedOutputStream(new FileOutputStream(logFile, true));
             try {
                 String timestamp = getFormattedDateTime();
-                String err = new String(timestamp + " - "+ type + msg + "\n");
-                myoutput.write(err.getBytes());
-                myoutput.flush();
+                String entry = timestamp + " - "+ type + msg + "\n";
+                output.write(entry.getBytes());
+                output.flush();
             } finally {
-                myoutput.close();
+                output.close();
             }
         } catch (FileNotFoundException e1) {
             android.util.Log.e(TAG, "Log Error: " + "FileNotFound");
