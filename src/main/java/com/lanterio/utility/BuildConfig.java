@@ -8,13 +8,13 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public final class BuildConfig {
 
-  public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+  public static transient volatile IncrementalChange $change;
 
   public BuildConfig() {
     initBody();
   }
 
-  BuildConfig(java.lang.Object[] args, InstantReloadException $dummy) {
+  BuildConfig(Object[] args, InstantReloadException $dummy) {
     initArgs(args, $dummy);
   }
 
@@ -61,21 +61,19 @@ public final class BuildConfig {
   }
 
   private void initBody() {
-    com.android.tools.fd.runtime.IncrementalChange localChange = $change;
-    if (localChange != null) {
+    IncrementalChange change = $change;
+    if (change != null) {
       Object[] args = new Object[1];
       args[0] = args;
-      initArgs((Object[])localChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args),(com.android.tools.fd.runtime.InstantReloadException)null);
-    } else {
-
+      initArgs((Object[])change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
     }
     
-    if (localChange != null) {
-      localChange._access$dispatch("init$body.(Lcom/lanterio/utility/BuildConfig;)V", this);
+    if (change != null) {
+      change._access$dispatch("init$body.(Lcom/lanterio/utility/BuildConfig;)V", this);
     }
   }
 
-  private void initArgs(java.lang.Object[] args, InstantReloadException $dummy) {
+  private void initArgs(Object[] args, InstantReloadException $dummy) {
     try {
       switch(((String)args[0]).hashCode()) {
         case -1702450736: initBody();

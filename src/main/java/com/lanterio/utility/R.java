@@ -8,13 +8,13 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public final class R {
 
-  public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+  public static transient volatile IncrementalChange $change;
 
   public R() {
     initBody();
   }
 
-  R(java.lang.Object[] args, InstantReloadException $dummy) {
+  R(Object[] args, InstantReloadException $dummy) {
     initArgs(args, $dummy);
   }
 
@@ -61,21 +61,19 @@ public final class R {
   }
 
   private void initBody() {
-    com.android.tools.fd.runtime.IncrementalChange localChange = $change;
-    if (localChange != null) {
+    IncrementalChange change = $change;
+    if (change != null) {
       Object[] args = new Object[1];
       args[0] = args;
-      initArgs((Object[])localChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args),(com.android.tools.fd.runtime.InstantReloadException)null);
-    } else {
-
+      initArgs((Object[])change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
     }
     
-    if (localChange != null) {
-      localChange._access$dispatch("init$body.(Lcom/lanterio/utility/R;)V", this);
+    if (change != null) {
+      change._access$dispatch("init$body.(Lcom/lanterio/utility/R;)V", this);
     }
   }
 
-  private void initArgs(java.lang.Object[] args, InstantReloadException $dummy) {
+  private void initArgs(Object[] args, InstantReloadException $dummy) {
     try {
       switch(((String)args[0]).hashCode()) {
         case -247688910: initBody();
@@ -99,13 +97,13 @@ public final class R {
 
   public static final class bool {
 
-    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
 
     public bool() {
       initBody();
     }
 
-    bool(java.lang.Object[] args, InstantReloadException $dummy) {
+    bool(Object[] args, InstantReloadException $dummy) {
       initArgs(args, $dummy);
     }
 
@@ -152,21 +150,19 @@ public final class R {
     }
 
     private void initBody() {
-      com.android.tools.fd.runtime.IncrementalChange localChange = $change;
-      if (localChange != null) {
+      IncrementalChange change = $change;
+      if (change != null) {
         Object[] args = new Object[1];
         args[0] = args;
-        initArgs((Object[])localChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args),(com.android.tools.fd.runtime.InstantReloadException)null);
-      } else {
-
+        initArgs((Object[])change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
       }
       
-      if (localChange != null) {
-        localChange._access$dispatch("init$body.(Lcom/lanterio/utility/R$bool;)V", this);
+      if (change != null) {
+        change._access$dispatch("init$body.(Lcom/lanterio/utility/R$bool;)V", this);
       }
     }
 
-    private void initArgs(java.lang.Object[] args, InstantReloadException $dummy) {
+    private void initArgs(Object[] args, InstantReloadException $dummy) {
       try {
         switch(((String)args[0]).hashCode()) {
           case -1639646006: initBody();
@@ -237,13 +233,13 @@ public final class R {
 
   public static final class string {
 
-    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
 
     public string() {
       initBody();
     }
 
-    string(java.lang.Object[] args, InstantReloadException $dummy) {
+    string(Object[] args, InstantReloadException $dummy) {
       initArgs(args, $dummy);
     }
 
@@ -290,21 +286,19 @@ public final class R {
     }
 
     private void initBody() {
-      com.android.tools.fd.runtime.IncrementalChange localChange = $change;
-      if (localChange != null) {
+      IncrementalChange change = $change;
+      if (change != null) {
         Object[] args = new Object[1];
         args[0] = args;
-        initArgs((Object[])localChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args),(com.android.tools.fd.runtime.InstantReloadException)null);
-      } else {
-
+        initArgs((Object[])change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
       }
       
-      if (localChange != null) {
-        localChange._access$dispatch("init$body.(Lcom/lanterio/utility/R$string;)V", this);
+      if (change != null) {
+        change._access$dispatch("init$body.(Lcom/lanterio/utility/R$string;)V", this);
       }
     }
 
-    private void initArgs(java.lang.Object[] args, InstantReloadException $dummy) {
+    private void initArgs(Object[] args, InstantReloadException $dummy) {
       try {
         switch(((String)args[0]).hashCode()) {
           case -1968665286:
