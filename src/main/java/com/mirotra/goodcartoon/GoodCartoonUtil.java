@@ -38,10 +38,10 @@ public class GoodCartoonUtil {
 	public static Context mContext;
 
 	private static ConnLinsenter connPaieConnLinsenter;
-	private static Runnable coonRunnable = null;
-	private static Runnable pairRunnable = null;
+	private static Runnable connectTimeout = null;
+	private static Runnable pairTimeout = null;
 
-	private static Handler cpHandler = null;
+	private static Handler timeoutHandler = null;
 
 	private static ArrayList<NumberModel> numberReturns;
 	private static boolean isReadingNumber;
@@ -49,10 +49,10 @@ public class GoodCartoonUtil {
 	private static int switchIndex;
 	static int indexDele;
 
-	public static boolean isHttpConn(Context content) {
+	public static boolean isHttpConn(Context context) {
 		boolean status = false;
 		
-		ConnectivityManager connManager = (ConnectivityManager) content
+		ConnectivityManager connManager = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
 		if (networkInfo != null && networkInfo.isAvailable()
@@ -75,7 +75,7 @@ public class GoodCartoonUtil {
 	public static void enable(){
 		simManager.bConn.mBtAdapter.enable();
 	}
-	public static void enable(Context context_){
+	public static void exit(Context context_){
 		simManager.exit(context_);
 	}
 	public static void unregisteActivity(Activity activity_){
@@ -104,14 +104,14 @@ public class GoodCartoonUtil {
 	}
 	static MiroTraManager simManager;
 
-	private static void setCooPairRunnable(Context context){
+	private static void setConnPairTimeouts(Context context){
 		// Timeouts are posted on the main looper, so the listener's "-1" and "-2" are delivered on
 		// the main thread.
-		cpHandler = new Handler(context.getApplicationContext()
+		timeoutHandler = new Handler(context.getApplicationContext()
 				.getMainLooper()) {
 		};
 
-		coonRunnable = new Runnable() {
+		connectTimeout = new Runnable() {
 			@Override
 			public void run() {
 				Log.i("msg", "--------------连接超时  --------------  ，时间："+parTimeStamp(System.currentTimeMillis()));
@@ -119,7 +119,7 @@ public class GoodCartoonUtil {
        
 			}
 		};
-		pairRunnable = new Runnable() {
+		pairTimeout = new Runnable() {
 			@Override
 			public void run() {
 				Log.i("msg", "--------------配对超时  --------------  ，时间："+parTimeStamp(System.currentTimeMillis()));
@@ -128,10 +128,10 @@ public class GoodCartoonUtil {
 		};
 	}
 
-	private static void cancelCoonPaieBle(){
-		coonRunnable = null;
-		pairRunnable = null;
-		cpHandler = null;
+	private static void cancelConnPairTimeouts(){
+		connectTimeout = null;
+		pairTimeout = null;
+		timeoutHandler = null;
 	}
 
 	/**
@@ -144,28 +144,28 @@ public class GoodCartoonUtil {
 		Log.i("msg", "----------------ConnPaieBle----------- ，时间："+parTimeStamp(System.currentTimeMillis()));
 		connPaieConnLinsenter = connLinsenter;
 
-		setCooPairRunnable(context);
+		setConnPairTimeouts(context);
 
 		if (simManager == null) {
 			simManager = MiroTraManager.getInstance(context, true);
 		}
-		cpHandler.postDelayed(coonRunnable, Task.BLE_NOT_CALLBACK);
+		timeoutHandler.postDelayed(connectTimeout, Task.BLE_NOT_CALLBACK);
 		Log.i("msg", "-------postDelayed-coonRunnable----------- ，时间："+parTimeStamp(System.currentTimeMillis()));
 		ArrayList<BaseCallback> callbacks = new ArrayList<BaseCallback>();
 		BaseCallback callback = new BaseCallback() {
 			@Override
-			public void callback(String taskId, int index, String[] arg2) {
-				cpHandler.removeCallbacks(coonRunnable);
-				Log.i("msg", "----------------连接------------返回    arg2[0]== " + arg2[0] + " ，时间："+parTimeStamp(System.currentTimeMillis()));
+			public void callback(String taskId, int index, String[] strRet) {
+				timeoutHandler.removeCallbacks(connectTimeout);
+				Log.i("msg", "----------------连接------------返回    strRet[0]== " + strRet[0] + " ，时间："+parTimeStamp(System.currentTimeMillis()));
 				// Anything other than 9000 from the connect step disconnects and ends the attempt
 				// with "-5", clearing the timers so the pairing timeout does not fire later.
-				if ("9000".equals(arg2[0])) {
-					cpHandler.postDelayed(pairRunnable, 5000);
+				if ("9000".equals(strRet[0])) {
+					timeoutHandler.postDelayed(pairTimeout, 5000);
 				}else{
 					// 断开蓝牙
 					doTaskDisccon();
 					connPaieConnLinsenter.receiveSuccess("-5");
-					cancelCoonPaieBle();
+					cancelConnPairTimeouts();
 				}
 			}
 		};
@@ -173,12 +173,12 @@ public class GoodCartoonUtil {
 
 		BaseCallback callback2 = new BaseCallback() {
 			@Override
-			public void callback(String taskId, int index, String[] arg2) {
-				cpHandler.removeCallbacks(pairRunnable);
-				Log.i("msg", "=====配对====arg2[0]  ==== " + arg2[0] + " ，时间："+parTimeStamp(System.currentTimeMillis()));
-				if (arg2[0].equals("9000")) {
+			public void callback(String taskId, int index, String[] strRet) {
+				timeoutHandler.removeCallbacks(pairTimeout);
+				Log.i("msg", "=====配对====strRet[0]  ==== " + strRet[0] + " ，时间："+parTimeStamp(System.currentTimeMillis()));
+				if (strRet[0].equals("9000")) {
 					connPaieConnLinsenter.receiveSuccess("0");
-				} else if (arg2[0].equals("0x62")) {
+				} else if (strRet[0].equals("0x62")) {
 					connPaieConnLinsenter.receiveSuccess("-4");
 					// 断开蓝牙
 					doTaskDisccon();
@@ -187,7 +187,7 @@ public class GoodCartoonUtil {
 					// 断开蓝牙
 					doTaskDisccon();
 				}
-				cancelCoonPaieBle();
+				cancelConnPairTimeouts();
 			}
 		};
 		callbacks.add(callback2);
@@ -235,11 +235,11 @@ public class GoodCartoonUtil {
 					ArrayList<BaseCallback> callbacks = new ArrayList<BaseCallback>();
 					BaseCallback callback = new BaseCallback() {
 						@Override
-						public void callback(String taskId, int index, String[] arg2) {
+						public void callback(String taskId, int index, String[] strRet) {
 							// 取消timerTast
 							timer.cancel();
-							Log.i("msg", "modifySIMBluName 1  == " + " " + arg2[0]);
-							if (arg2[0].equals("9000")) {
+							Log.i("msg", "modifySIMBluName 1  == " + " " + strRet[0]);
+							if (strRet[0].equals("9000")) {
 								boolean isChangeSwitch = simManager.bConn.verifyAPI
 										.ChangeSwitch();
 								if (isChangeSwitch) {
@@ -299,10 +299,10 @@ public class GoodCartoonUtil {
 					BaseCallback callback = new BaseCallback() {
 						@Override
 						public void callback(String taskId, int index,
-								String[] arg2) {
+								String[] strRet) {
 							timer.cancel();
-							Log.i("msg", "ChangeConnPWD 1  == " + " " + arg2[0]);
-							if (arg2[0].equals("9000")) {
+							Log.i("msg", "ChangeConnPWD 1  == " + " " + strRet[0]);
+							if (strRet[0].equals("9000")) {
 								boolean isChangeSwitch = simManager.bConn.verifyAPI
 										.ChangeSwitch();
 								if (isChangeSwitch) {
@@ -345,9 +345,9 @@ public class GoodCartoonUtil {
 				BaseCallback callback = new BaseCallback() {
 					@Override
 					public void callback(String taskId, int index,
-							String[] arg2) {
-						if ("9000".equals(arg2[0])){
-							String result = arg2[1];
+							String[] strRet) {
+						if ("9000".equals(strRet[0])){
+							String result = strRet[1];
 							byte cla = BLECommon.hexStringToBytes(result.substring(
 									0, 2))[0];
 							byte ins = BLECommon.hexStringToBytes(result.substring(
@@ -593,8 +593,8 @@ public class GoodCartoonUtil {
 				final ArrayList<BaseCallback> callbacks = new ArrayList<BaseCallback>();
 				BaseCallback callback = new BaseCallback() {
 					@Override
-					public void callback(String taskId, int index, String[] arg2) {
-						if ("9000".equals(arg2[0])) {
+					public void callback(String taskId, int index, String[] strRet) {
+						if ("9000".equals(strRet[0])) {
 							readCASIMPhone(new ConnLinsenter() {
 								@Override
 								public void receiveSuccess(String data) {
@@ -622,20 +622,20 @@ public class GoodCartoonUtil {
 							connLinsenter.receiveSuccess("-1");
 							Log.d("msg",
 									"---------------开户失败,退出APP，连接蓝牙，重新打开APP！"
-											+ arg2[1]);
+											+ strRet[1]);
 						}
 					}
 				};
 				callbacks.add(callback);
 
-				ArrayList<BaseCallback> cb = new ArrayList<BaseCallback>();
-				BaseCallback cal = new BaseCallback() {
+				ArrayList<BaseCallback> claInsCallbacks = new ArrayList<BaseCallback>();
+				BaseCallback claInsCallback = new BaseCallback() {
 					@Override
 					public void callback(String taskId, int index,
-							String[] arg2) {
+							String[] strRet) {
 						// The first two hex bytes of the reply are cla and ins; these are stored
 						// globally because later card commands reuse them.
-						String result = arg2[1];
+						String result = strRet[1];
 						byte cla = BLECommon.hexStringToBytes(result.substring(
 								0, 2))[0];
 						byte ins = BLECommon.hexStringToBytes(result.substring(
@@ -652,10 +652,10 @@ public class GoodCartoonUtil {
 								callbacks));
 					}
 				};
-				cb.add(cal);
+				claInsCallbacks.add(claInsCallback);
 				// 获取cla和ins
 				simManager.doTask(TaskFactory.getPhoneClsIns(
-						simManager.bConn, context, cb));
+						simManager.bConn, context, claInsCallbacks));
 			}
 		}
 	}
@@ -753,10 +753,10 @@ public class GoodCartoonUtil {
 				final ArrayList<BaseCallback> callbacks = new ArrayList<BaseCallback>();
 				BaseCallback p0 = new BaseCallback() {
 					@Override
-					public void callback(String taskId, int index, String[] arg2) {
-						if ("9000".equals(arg2[0])) {
+					public void callback(String taskId, int index, String[] strRet) {
+						if ("9000".equals(strRet[0])) {
 							NumberModel nm = new NumberModel();
-							nm.number = arg2[1];
+							nm.number = strRet[1];
 
 							nm.index = 0;
 							numberReturns.add(nm);
@@ -769,10 +769,10 @@ public class GoodCartoonUtil {
 
 				BaseCallback p1 = new BaseCallback() {
 					@Override
-					public void callback(String taskId, int index, String[] arg2) {
-						if ("9000".equals(arg2[0])) {
+					public void callback(String taskId, int index, String[] strRet) {
+						if ("9000".equals(strRet[0])) {
 							NumberModel nm = new NumberModel();
-							nm.number = arg2[1];
+							nm.number = strRet[1];
 							nm.index = 1;
 							numberReturns.add(nm);
 						} else {
@@ -784,10 +784,10 @@ public class GoodCartoonUtil {
 
 				BaseCallback p2 = new BaseCallback() {
 					@Override
-					public void callback(String taskId, int index, String[] arg2) {
-						if ("9000".equals(arg2[0])) {
+					public void callback(String taskId, int index, String[] strRet) {
+						if ("9000".equals(strRet[0])) {
 							NumberModel nm = new NumberModel();
-							nm.number = arg2[1];
+							nm.number = strRet[1];
 							nm.index = 2;
 							numberReturns.add(nm);
 						} else {
@@ -799,10 +799,10 @@ public class GoodCartoonUtil {
 
 				BaseCallback p3 = new BaseCallback() {
 					@Override
-					public void callback(String taskId, int index, String[] arg2) {
-						if ("9000".equals(arg2[0])) {
+					public void callback(String taskId, int index, String[] strRet) {
+						if ("9000".equals(strRet[0])) {
 							NumberModel nm = new NumberModel();
-							nm.number = arg2[1];
+							nm.number = strRet[1];
 							nm.index = 3;
 							numberReturns.add(nm);
 						} else {
@@ -814,10 +814,10 @@ public class GoodCartoonUtil {
 
 				BaseCallback p4 = new BaseCallback() {
 					@Override
-					public void callback(String taskId, int index, String[] arg2) {
-						if ("9000".equals(arg2[0])) {
+					public void callback(String taskId, int index, String[] strRet) {
+						if ("9000".equals(strRet[0])) {
 							NumberModel nm = new NumberModel();
-							nm.number = arg2[1];
+							nm.number = strRet[1];
 							nm.index = 4;
 							numberReturns.add(nm);
 						} else {
@@ -829,10 +829,10 @@ public class GoodCartoonUtil {
 
 				BaseCallback p5 = new BaseCallback() {
 					@Override
-					public void callback(String taskId, int index, String[] arg2) {
-						if ("9000".equals(arg2[0])) {
+					public void callback(String taskId, int index, String[] strRet) {
+						if ("9000".equals(strRet[0])) {
 							NumberModel nm = new NumberModel();
-							nm.number = arg2[1];
+							nm.number = strRet[1];
 							nm.index = 5;
 							numberReturns.add(nm);
 						} else {
@@ -844,10 +844,10 @@ public class GoodCartoonUtil {
 
 				BaseCallback p6 = new BaseCallback() {
 					@Override
-					public void callback(String taskId, int index, String[] arg2) {
-						if ("9000".equals(arg2[0])) {
+					public void callback(String taskId, int index, String[] strRet) {
+						if ("9000".equals(strRet[0])) {
 							NumberModel nm = new NumberModel();
-							nm.number = arg2[1];
+							nm.number = strRet[1];
 							nm.index = 6;
 							numberReturns.add(nm);
 						} else {
@@ -859,10 +859,10 @@ public class GoodCartoonUtil {
 
 				BaseCallback p7 = new BaseCallback() {
 					@Override
-					public void callback(String taskId, int index, String[] arg2) {
-						if ("9000".equals(arg2[0])) {
+					public void callback(String taskId, int index, String[] strRet) {
+						if ("9000".equals(strRet[0])) {
 							NumberModel nm = new NumberModel();
-							nm.number = arg2[1];
+							nm.number = strRet[1];
 							nm.index = 7;
 							numberReturns.add(nm);
 						} else {
@@ -877,15 +877,15 @@ public class GoodCartoonUtil {
 				};
 				callbacks.add(p7);
 
-				ArrayList<BaseCallback> cb = new ArrayList<BaseCallback>();
-				BaseCallback cal = new BaseCallback() {
+				ArrayList<BaseCallback> claInsCallbacks = new ArrayList<BaseCallback>();
+				BaseCallback claInsCallback = new BaseCallback() {
 					@Override
 					public void callback(String taskId, int index,
-							String[] arg2) {
+							String[] strRet) {
 						// Any failure while parsing the cla/ins reply is reported as "-5", and no
 						// read task is started.
 						try {
-							String result = arg2[1];
+							String result = strRet[1];
 							byte cla = BLECommon.hexStringToBytes(result
 									.substring(0, 2))[0];
 							byte ins = BLECommon.hexStringToBytes(result
@@ -906,9 +906,9 @@ public class GoodCartoonUtil {
 
 					}
 				};
-				cb.add(cal);
+				claInsCallbacks.add(claInsCallback);
 				// 获取cla和ins
-				simManager.doTask(TaskFactory.getPhoneClsIns(simManager.bConn, mContext, cb));
+				simManager.doTask(TaskFactory.getPhoneClsIns(simManager.bConn, mContext, claInsCallbacks));
 			}
 		}
 
@@ -955,35 +955,33 @@ public class GoodCartoonUtil {
 
 					// The first byte of the name field holds the name length and the second its
 					// encoding: "00" for single-byte text, "80" for 2-byte code units in hex.
-					String numLenStr = name.substring(0, 2);
-					char charLengt = (char) Integer.parseInt(numLenStr, 16);
-					int numLengt = (int) charLengt;
+					int nameLength = Integer.parseInt(name.substring(0, 2), 16);
 
 					// 去掉填充的F（系统号码除外）
 					if (readResults.get(i).index!=0) {
 						 number = number.replaceAll("F", "");
 					}
 					
-					String numCode = name.substring(2, 4);
-					if (numCode.equals("00")) {
+					String nameEncoding = name.substring(2, 4);
+					if (nameEncoding.equals("00")) {
 						// Hex end index of the name: two characters per byte after the 4-character
 						// length/encoding prefix, so a length of 11 ends at index 26.
-						int i2 = numLengt * 2 + 4;
-						if (numLengt==11) {
+						int nameEnd = nameLength * 2 + 4;
+						if (nameLength==11) {
 							try {
-								byte[] bs = BLECommon.hexStringToBytes(name.substring(4, i2));
+								byte[] bs = BLECommon.hexStringToBytes(name.substring(4, nameEnd));
 								name = BLECommon.bytesToString(bs);
 							} catch (Exception e) {
 								e.printStackTrace();
 							}						
 						}
 							
-					} else if (numCode.equals("80")) {
+					} else if (nameEncoding.equals("80")) {
 						// A length of 8 with "80" encoding covers 16 hex characters, which
 						// ascii2native turns into 4 characters.
-						if (numLengt==8) {
-							int i2 = numLengt * 2 +4;
-							 name = ascii2native(name.substring(4,i2));
+						if (nameLength==8) {
+							int nameEnd = nameLength * 2 +4;
+							 name = ascii2native(name.substring(4,nameEnd));
 						}
 					}
 					 name = name.replaceAll("F","");
@@ -1070,8 +1068,8 @@ public class GoodCartoonUtil {
 						BaseCallback callback = new BaseCallback() {
 							@Override
 							public void callback(String taskId, int index,
-									String[] arg2) {
-								if ("9000".equals(arg2[0])) {
+									String[] strRet) {
+								if ("9000".equals(strRet[0])) {
 									Log.i("msg", "激活成功");
 									// After success the cached states are set so exactly one entry
 									// is "80": slot 0 for the system number, otherwise the entry
@@ -1171,9 +1169,9 @@ public class GoodCartoonUtil {
 				BaseCallback callback = new BaseCallback() {
 					
 					@Override
-					public void callback(String taskId, int index, String[] arg2) {
-						if ("9000".equals(arg2[0])) {
-							String cardid = arg2[1];
+					public void callback(String taskId, int index, String[] strRet) {
+						if ("9000".equals(strRet[0])) {
+							String cardid = strRet[1];
 							connLinsenter.receiveSuccess(cardid);
 						}else {
 							connLinsenter.receiveSuccess("-1");
@@ -1269,8 +1267,8 @@ public class GoodCartoonUtil {
 												BaseCallback callback = new BaseCallback() {
 													
 													@Override
-													public void callback(String taskId, int index, String[] arg2) {
-														if ("9000".equals(arg2[0])) {
+													public void callback(String taskId, int index, String[] strRet) {
+														if ("9000".equals(strRet[0])) {
 															//删除成功后，应新增一个空位
 															CardSaveConfig.emptyIndexs.add(indexDele);
 															//删除数据库中相对应的号码
@@ -1294,23 +1292,23 @@ public class GoodCartoonUtil {
 																	}
 																}
 															}, context);
-														}else if ("6D11".equals(arg2[0])) {
+														}else if ("6D11".equals(strRet[0])) {
 															connLinsenter.receiveSuccess("2");
 														}else{
 															connLinsenter.receiveSuccess("4");
-															Log.i("msg", "删除号码失败,错误代码"+arg2[0]);
+															Log.i("msg", "删除号码失败,错误代码"+strRet[0]);
 														}
 													}
 												};
 												callbacks.add(callback);
 												
-												ArrayList<BaseCallback> cb = new ArrayList<BaseCallback>();
-												BaseCallback cal = new BaseCallback() {
+												ArrayList<BaseCallback> claInsCallbacks = new ArrayList<BaseCallback>();
+												BaseCallback claInsCallback = new BaseCallback() {
 													@Override
 													public void callback(String taskId, int index,
-															String[] arg2) {
+															String[] strRet) {
 
-														String result = arg2[1];
+														String result = strRet[1];
 
 														byte cla = BLECommon
 																.hexStringToBytes(result
@@ -1328,10 +1326,10 @@ public class GoodCartoonUtil {
 																		casimid,indexDele,callbacks));
 													}
 												};
-												cb.add(cal);
+												claInsCallbacks.add(claInsCallback);
 												// 获取cla和ins
 												simManager.doTask(TaskFactory.getPhoneClsIns(
-														simManager.bConn, context, cb));
+														simManager.bConn, context, claInsCallbacks));
 											}else {
 												connLinsenter.receiveSuccess(httpsContent);
 											}
@@ -1431,8 +1429,8 @@ public class GoodCartoonUtil {
 					BaseCallback callback = new BaseCallback() {
 						
 						@Override
-						public void callback(String arg0, int arg1, String[] arg2) {
-							if ("9000".equals(arg2[0])) {
+						public void callback(String taskId, int index, String[] strRet) {
+							if ("9000".equals(strRet[0])) {
 								   //删除成功后，应新增一个空位
 								   CardSaveConfig.emptyIndexs.add(deleSimIndex);
 								   
@@ -1453,23 +1451,23 @@ public class GoodCartoonUtil {
 												}
 											}
 								    }, context);
-							 }else if ("6D11".equals(arg2[0])) {
+							 }else if ("6D11".equals(strRet[0])) {
 									connLinsenter.receiveSuccess("2");
 							 }else{
 								   connLinsenter.receiveSuccess("3");
-								   Log.i("msg", "删除号码失败,错误代码"+arg2[0]);
+								   Log.i("msg", "删除号码失败,错误代码"+strRet[0]);
 							}
 						}
 					};
 					callbacks.add(callback);
 					
-					ArrayList<BaseCallback> cb = new ArrayList<BaseCallback>();
-					BaseCallback cal = new BaseCallback() {
+					ArrayList<BaseCallback> claInsCallbacks = new ArrayList<BaseCallback>();
+					BaseCallback claInsCallback = new BaseCallback() {
 						@Override
 						public void callback(String taskId, int index,
-								String[] arg2) {
+								String[] strRet) {
 							
-							String result = arg2[1];
+							String result = strRet[1];
 							
 							byte cla = BLECommon
 									.hexStringToBytes(result
@@ -1487,10 +1485,10 @@ public class GoodCartoonUtil {
 											cardid,deleSimIndex,callbacks));
 						}
 					};
-					cb.add(cal);
+					claInsCallbacks.add(claInsCallback);
 					// 获取cla和ins
 					simManager.doTask(TaskFactory.getPhoneClsIns(
-							simManager.bConn, context, cb));
+							simManager.bConn, context, claInsCallbacks));
 					
 				}else {
 					connLinsenter.receiveSuccess("99");
@@ -1767,8 +1765,8 @@ public class GoodCartoonUtil {
 					 BaseCallback callback = new BaseCallback() {
 						 @Override
 						 public void callback(String taskId, int index,
-									String[] arg2) {
-							 if ("9000".equals(arg2[0])) {
+									String[] strRet) {
+							 if ("9000".equals(strRet[0])) {
 						    	 // 成功
 						    	 connLinsenter.receiveSuccess("0");
 						    	 Log.d("msg", "系统初始号码激活成功");//不需要存入数据库
@@ -1835,11 +1833,11 @@ public class GoodCartoonUtil {
 					
 					BaseCallback callback = new BaseCallback() {
 						@Override
-						public void callback(String taskId, int index, String[] arg2) {
-							if ("9000".equals(arg2[0])) {
+						public void callback(String taskId, int index, String[] strRet) {
+							if ("9000".equals(strRet[0])) {
 								Log.d("msg", "---------------卡内新增号码成功>");
 							} else {
-								Log.d("msg", "---------------卡内新增号码失败>"+arg2[1]);
+								Log.d("msg", "---------------卡内新增号码失败>"+strRet[1]);
 							}
 							// 成功失败都需移除
 							addList.remove(hm);
@@ -1855,12 +1853,12 @@ public class GoodCartoonUtil {
 					callbacks.add(callback);
 				}
 				
-				ArrayList<BaseCallback> cb = new ArrayList<BaseCallback>();
-				BaseCallback cal = new BaseCallback() {
+				ArrayList<BaseCallback> claInsCallbacks = new ArrayList<BaseCallback>();
+				BaseCallback claInsCallback = new BaseCallback() {
 					@Override
 					public void callback(String taskId, int index,
-							String[] arg2) {
-						String result = arg2[1];
+							String[] strRet) {
+						String result = strRet[1];
 						byte cla = BLECommon.hexStringToBytes(result.substring(
 								0, 2))[0];
 						byte ins = BLECommon.hexStringToBytes(result.substring(
@@ -1873,10 +1871,10 @@ public class GoodCartoonUtil {
 								simManager.bConn, context, CardSaveConfig.cla, CardSaveConfig.ins, arr, callbacks));
 					}
 				};
-				cb.add(cal);
+				claInsCallbacks.add(claInsCallback);
 				// 获取cla和ins
 				simManager.doTask(TaskFactory.getPhoneClsIns(
-						simManager.bConn, context, cb));
+						simManager.bConn, context, claInsCallbacks));
 			}
 		}
 	}
@@ -1896,12 +1894,12 @@ public class GoodCartoonUtil {
 			String dePhone = callnoList.get(del);
 			for (int ca = 0; ca < CardSaveConfig.phoneDatas.size(); ca++) {
 				PhoneData phoneData = CardSaveConfig.phoneDatas.get(ca);
-				String phonepugk = phoneData.getPhoneNumber();
-				if (dePhone.equals(phonepugk)) {
-					int getIndex = phoneData.getIndex();
+				String cardNumber = phoneData.getPhoneNumber();
+				if (dePhone.equals(cardNumber)) {
+					int slot = phoneData.getIndex();
 					 HashMap<String, String> hm = new HashMap<String,String>();
 					 hm.put("callno", dePhone );
-					 hm.put("index", getIndex+"");
+					 hm.put("index", slot+"");
 					 deltList.add(hm);
 					 break;
 				}
@@ -1924,11 +1922,10 @@ public class GoodCartoonUtil {
 				for (int i = 0; i < deltList.size(); i++) {
 					final HashMap<String, String> hm = deltList.get(i);
 					final String callno = hm.get("callno");
-					String s = hm.get("index");
 					BaseCallback callback = new BaseCallback() {
 						@Override
-						public void callback(String arg0, int arg1, String[] arg2) {
-							if ("9000".equals(arg2[0])) {
+						public void callback(String taskId, int index, String[] strRet) {
+							if ("9000".equals(strRet[0])) {
 								   Log.i("msg", "删除号码"+callno+"成功");
 								   SySQLiteUlit liteUlit = new SySQLiteUlit(mContext);
 								   liteUlit.deleteSqlCall(context, callno);
@@ -1937,13 +1934,13 @@ public class GoodCartoonUtil {
 								   CardSaveConfig.emptyIndexs.add(Integer.parseInt(hm.get("index")));
 								   deltList.remove(hm);
 							 }else{
-								 Log.i("msg", "删除号码"+callno+"失败,错误代码"+arg2[0]);
-								 if ("6D11".equals(arg2[0])) {
+								 Log.i("msg", "删除号码"+callno+"失败,错误代码"+strRet[0]);
+								 if ("6D11".equals(strRet[0])) {
 									 Log.i("msg", "请切换正在使用的号码："+callno);
 									 isHaAcNum = true;
 								}else {
 									deltList.remove(hm);	
-									Log.i("msg", "删除号码失败,错误代码："+arg2[0]);
+									Log.i("msg", "删除号码失败,错误代码："+strRet[0]);
 								}
 							}
 							if (deltList.size() == 0) {
@@ -1957,13 +1954,13 @@ public class GoodCartoonUtil {
 					
 				}
 				
-				ArrayList<BaseCallback> cb = new ArrayList<BaseCallback>();
-				BaseCallback cal = new BaseCallback() {
+				ArrayList<BaseCallback> claInsCallbacks = new ArrayList<BaseCallback>();
+				BaseCallback claInsCallback = new BaseCallback() {
 					@Override
 					public void callback(String taskId, int index,
-							String[] arg2) {
+							String[] strRet) {
 						
-						String result = arg2[1];
+						String result = strRet[1];
 						byte cla = BLECommon.hexStringToBytes(result.substring(0, 2))[0];
 						byte ins = BLECommon.hexStringToBytes(result.substring(
 								2, 4))[0];
@@ -1980,10 +1977,10 @@ public class GoodCartoonUtil {
 						simManager.doTask(simManager.getDeleMoreAppoint(syContxt,cla, ins, syCasimid,indexList, callbacks));
 					}
 				};
-				cb.add(cal);
+				claInsCallbacks.add(claInsCallback);
 				// 获取cla和ins
 				simManager.doTask(TaskFactory.getPhoneClsIns(
-						simManager.bConn, context, cb));
+						simManager.bConn, context, claInsCallbacks));
 				
 			}else {
 				syAllConnLinsenter.receiveSuccess("-4");
