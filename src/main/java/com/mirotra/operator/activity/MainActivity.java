@@ -172,14 +172,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			String pairPW=et_inputpair.getText().toString().trim();
 			
 				if (TextUtils.isEmpty(pairPW)) {
-					Toast.makeText(MainActivity.this, "请输入配对密码", 0).show();
+					Toast.makeText(MainActivity.this, "请输入配对密码", Toast.LENGTH_SHORT).show();
 					break;
 				}
 			
 			// Pairing uses bleDevice's address, and bleDevice is set only by the device-list
 			// result in onActivityResult. Until a device is selected the user is asked for one.
 				if (bleDevice == null) {
-					Toast.makeText(MainActivity.this, "请先选择蓝牙设备", 0).show();
+					Toast.makeText(MainActivity.this, "请先选择蓝牙设备", Toast.LENGTH_SHORT).show();
 					break;
 				}
 			GoodCartoonUtil.ConnPaieBle(new ConnLinsenter() {
@@ -230,8 +230,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 										
 										@Override
 										public void run() {
-											// The (int) casts make the values print as numbers.
-											tv_showclsins.setText("cla == "+(int) CardSaveConfig.cla+"  ins == "+(int) CardSaveConfig.ins);
+											tv_showclsins.setText("cla == "+CardSaveConfig.cla+"  ins == "+CardSaveConfig.ins);
 										}
 									});
 								}
@@ -674,7 +673,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				   // device is selected.
 				   bt_pair.setText("连接配对:"+bleDevice.getName());
 			   }
-			   Toast.makeText(MainActivity.this, SMG, 0).show();
+			   Toast.makeText(MainActivity.this, SMG, Toast.LENGTH_SHORT).show();
 			   // what 0 refreshes the on-card number list. what 3 also shows the raw number-query
 			   // reply and copies getCallno into the number field.
 			   switch (msg.what) {
@@ -704,11 +703,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		final View textEntryView = factory.inflate(R.layout.dialog_new_device_name,null);
 		final EditText etDName = (EditText)textEntryView.findViewById(R.id.et_newDName);
 
-		AlertDialog.Builder ad1 = new AlertDialog.Builder(this);
-		ad1.setIcon(R.drawable.abc_ab_share_pack_mtrl_alpha);
-		ad1.setTitle("请输入新的设备名：");
-		ad1.setView(textEntryView);
-		ad1.setPositiveButton("确认", new DialogInterface.OnClickListener() {
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setIcon(R.drawable.abc_ab_share_pack_mtrl_alpha);
+		builder.setTitle("请输入新的设备名：");
+		builder.setView(textEntryView);
+		builder.setPositiveButton("确认", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int whichButton) {
 			
 				String strNewDName = etDName.getText().toString().trim();
@@ -734,7 +733,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 								SMG="修改名称超时";
 							}
 							else if ("1".equals(data)) {
-								// Code 1 here means the new name is too long, over 16 bytes.
+								// Code 1 here means the new name is too long, over 20 bytes.
 								SMG="名称最长16字节";
 							}
 						bleHandler.sendEmptyMessage(0);
@@ -743,13 +742,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 		});
 		
-		ad1.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+		builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int whichButton) {
 				dialog.dismiss();
 			}
 		});
 		
-		ad1.show();
+		builder.show();
 	}
 		
    private void showDialog_ChangeCode(){
@@ -757,11 +756,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		final View textEntryView = factory.inflate(R.layout.dialog_new_pair_code,null);
 		final EditText etCode = (EditText)textEntryView.findViewById(R.id.ed_newCode);
 
-		AlertDialog.Builder ad1 = new AlertDialog.Builder(this);
-		ad1.setIcon(R.drawable.abc_ab_share_pack_mtrl_alpha);
-		ad1.setTitle("请输入新的设备配对密码：");
-		ad1.setView(textEntryView);
-		ad1.setPositiveButton("确认", new DialogInterface.OnClickListener() {
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setIcon(R.drawable.abc_ab_share_pack_mtrl_alpha);
+		builder.setTitle("请输入新的设备配对密码：");
+		builder.setView(textEntryView);
+		builder.setPositiveButton("确认", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int whichButton) {
 				
 				String strCode = etCode.getText().toString().trim();
@@ -793,13 +792,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 		});
 		
-		ad1.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+		builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int whichButton) {
 				dialog.dismiss();
 			}
 		});
 		
-		ad1.show();
+		builder.show();
    }
 	
 	@Override
