@@ -124,8 +124,8 @@ public abstract class MiroTraManager {
 		return bConn.mService.getBleDeviceCallback();
 	}
 
-	public void setBleDeviceCallback(BleDeviceCallback localBleDeviceCallback) {
-		bConn.mService.setBleDeviceCallback(localBleDeviceCallback);
+	public void setBleDeviceCallback(BleDeviceCallback callback) {
+		bConn.mService.setBleDeviceCallback(callback);
 	}
 
 	/**
@@ -171,9 +171,9 @@ public abstract class MiroTraManager {
 	/**
 	 * 执行任务 注册
 	 */
-	public abstract void registeActivity(Activity cls);
+	public abstract void registeActivity(Activity activity);
 
-	public abstract void unregisteActivity(Activity cls);
+	public abstract void unregisteActivity(Activity activity);
 
 	public abstract void doTask(Task task);
 
@@ -305,7 +305,7 @@ public abstract class MiroTraManager {
 	/**
 	 * 删除多条号码记录 菜单号、Flag、起始编号、结束编号、复选框、号码
 	 */
-	public abstract Task getDeleMoreAppoint(Context context, byte bMenuNo, byte bFlag, String str, int[] datas, ArrayList<BaseCallback> list);
+	public abstract Task getDeleMoreAppoint(Context context, byte bMenuNo, byte bFlag, String casimid, int[] slots, ArrayList<BaseCallback> list);
 
 	/**
 	 * 删除单条号码记录 菜单号、Flag、起始编号、结束编号、电话编号

@@ -294,12 +294,12 @@ public class MiroTraManagerImpl extends MiroTraManager {
 	// Operations this SDK does not offer for the CASIM.
 
 	@Override
-	public void registeActivity(Activity cls) {
+	public void registeActivity(Activity activity) {
 		throw new UnsupportedOperationException("registeActivity");
 	}
 
 	@Override
-	public void unregisteActivity(Activity cls) {
+	public void unregisteActivity(Activity activity) {
 		throw new UnsupportedOperationException("unregisteActivity");
 	}
 
