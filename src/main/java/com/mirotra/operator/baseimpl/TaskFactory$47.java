@@ -30,8 +30,7 @@ implements BaseCallback {
 
     @Override
     public void callback(String action, int index, String[] strRet) {
-        String data = strRet[1];
-        byte[] bytes = BLECommon.hexStringToBytes(data);
+        byte[] bytes = BLECommon.hexStringToBytes(strRet[1]);
         // Fewer than 124 bytes cannot hold the 4-byte mask at offset 120, so report null and end
         // the task.
         if (bytes == null || bytes.length < 124) {
@@ -58,10 +57,10 @@ implements BaseCallback {
                     Key key = new Key();
                     // Each mask byte covers 32 data bytes, and slot j's 4-byte id starts at j*4
                     // within them. Example: i=1, j=2 reads bytes 40-43.
-                    key.id = new byte[]{bytes[i * 32 + (j + 0) + j * 3],
-                            bytes[i * 32 + (j + 1) + j * 3],
-                            bytes[i * 32 + (j + 2) + j * 3],
-                            bytes[i * 32 + (j + 3) + j * 3]};
+                    key.id = new byte[]{bytes[i * 32 + j * 4],
+                            bytes[i * 32 + j * 4 + 1],
+                            bytes[i * 32 + j * 4 + 2],
+                            bytes[i * 32 + j * 4 + 3]};
                     key.position = j + 1 + i * 8;
                     this.val$keys.add(key);
                 }

@@ -37,8 +37,7 @@ implements BaseCallback {
             int block = 0;
             // Builds (flashCount-1)/16+1 steps. Example: 16 gives one step, 17 gives two.
             while (block <= (flashCount - 1) / 16) {
-                int current = block;
-                steps.add(new TaskFactory$73$1(this, current, flashCount, this.val$manager));
+                steps.add(new TaskFactory$73$1(this, block, flashCount, this.val$manager));
                 ++block;
             }
             ArrayList<byte[]> flashRecord = new ArrayList<byte[]>();

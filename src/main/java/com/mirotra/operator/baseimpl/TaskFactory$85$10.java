@@ -21,7 +21,7 @@ implements BaseCallback {
         while (i < 8) {
             // Always parses eight records of 32 hex chars each, split 8/16/8, so the reply must
             // hold at least 256 chars.
-            this.val$records.add(new GuardRecord(strRet[1].substring(i * 32 + 0, i * 32 + 8), strRet[1].substring(i * 32 + 8, i * 32 + 24), strRet[1].substring(i * 32 + 24, i * 32 + 32)));
+            this.val$records.add(new GuardRecord(strRet[1].substring(i * 32, i * 32 + 8), strRet[1].substring(i * 32 + 8, i * 32 + 24), strRet[1].substring(i * 32 + 24, i * 32 + 32)));
             ++i;
         }
     }

@@ -6,12 +6,12 @@ import com.mirotra.operator.manager.MiroTraManager;
 class TaskFactory$85$5
 implements BaseStep {
     final TaskFactory$85 outer;
-    private final MiroTraManager manage85;
+    private final MiroTraManager manager;
     private final int val$recordCount;
     
     TaskFactory$85$5(TaskFactory$85 outer, MiroTraManager miroTraManager, int recordCount) {
         this.outer = outer;
-        this.manage85 = miroTraManager;
+        this.manager = miroTraManager;
         this.val$recordCount = recordCount;
     }
 
@@ -19,6 +19,6 @@ implements BaseStep {
     public void doStep() {
         // Reads recordCount records of 16 bytes each from block 1. Example: 5 records read 80
         // bytes.
-        this.manage85.bConn.sunfareAPI.SunfareRead(1, 0, this.val$recordCount * 16);
+        this.manager.bConn.sunfareAPI.SunfareRead(1, 0, this.val$recordCount * 16);
     }
 }

@@ -31,7 +31,7 @@ implements BaseCallback {
             while (i < this.val$recordCount) {
                 // Each 16-byte record is 32 hex chars split 8/16/8, matching the recordCount*16
                 // bytes requested.
-                this.val$records.add(new GuardRecord(strRet[1].substring(i * 32 + 0, i * 32 + 8), strRet[1].substring(i * 32 + 8, i * 32 + 24), strRet[1].substring(i * 32 + 24, i * 32 + 32)));
+                this.val$records.add(new GuardRecord(strRet[1].substring(i * 32, i * 32 + 8), strRet[1].substring(i * 32 + 8, i * 32 + 24), strRet[1].substring(i * 32 + 24, i * 32 + 32)));
                 ++i;
             }
             this.outer.writeResponse(this.val$records, this.val$recordCount, this.val$recordLeftCount);

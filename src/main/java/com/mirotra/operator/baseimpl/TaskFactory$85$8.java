@@ -27,7 +27,7 @@ implements BaseCallback {
         // Parses val$i records, not recordCount, each 32 hex chars split 8/16/8. writeResponse
         // then gets the accumulated list and both counts.
         while (i < this.val$i) {
-            this.val$records.add(new GuardRecord(strRet[1].substring(i * 32 + 0, i * 32 + 8), strRet[1].substring(i * 32 + 8, i * 32 + 24), strRet[1].substring(i * 32 + 24, i * 32 + 32)));
+            this.val$records.add(new GuardRecord(strRet[1].substring(i * 32, i * 32 + 8), strRet[1].substring(i * 32 + 8, i * 32 + 24), strRet[1].substring(i * 32 + 24, i * 32 + 32)));
             ++i;
         }
         this.outer.writeResponse(this.val$records, this.val$recordCount, this.val$recordLeftCount);

@@ -6,18 +6,18 @@ import com.mirotra.operator.manager.MiroTraManager;
 class TaskFactory$85$9
 implements BaseStep {
     final TaskFactory$85 outer;
-    private final MiroTraManager manage85;
+    private final MiroTraManager manager;
     private final int val$block;
     
     TaskFactory$85$9(TaskFactory$85 outer, MiroTraManager miroTraManager, int block) {
         this.outer = outer;
-        this.manage85 = miroTraManager;
+        this.manager = miroTraManager;
         this.val$block = block;
     }
 
     @Override
     public void doStep() {
         // Reads a full 128-byte block, room for eight 16-byte records, from block 1+block.
-        this.manage85.bConn.sunfareAPI.SunfareRead(1 + this.val$block, 0, 128);
+        this.manager.bConn.sunfareAPI.SunfareRead(1 + this.val$block, 0, 128);
     }
 }
