@@ -7,8 +7,7 @@ package com.fenrinia.bluetooth43;
 public class VerifyDevApi {
 	
 	/**
-	 * Per the comment beside it, 0x00 marks a phone app and 0x01 a test box. VerifyDevice sends
-	 * with this type.
+	 * 0x00 marks a phone app and 0x01 a test box. VerifyDevice sends with this type.
 	 */
 	private static final int nAPPType           = 0x00;        //APP类型：0x00：手机；0x01：测试盒
 	/**
