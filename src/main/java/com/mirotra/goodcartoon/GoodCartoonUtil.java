@@ -756,7 +756,7 @@ public class GoodCartoonUtil {
 					public void callback(String taskId, int index, String[] strRet) {
 						if ("9000".equals(strRet[0])) {
 							NumberModel nm = new NumberModel();
-							nm.number = strRet[1];
+							nm.record = strRet[1];
 
 							nm.index = 0;
 							numberReturns.add(nm);
@@ -772,7 +772,7 @@ public class GoodCartoonUtil {
 					public void callback(String taskId, int index, String[] strRet) {
 						if ("9000".equals(strRet[0])) {
 							NumberModel nm = new NumberModel();
-							nm.number = strRet[1];
+							nm.record = strRet[1];
 							nm.index = 1;
 							numberReturns.add(nm);
 						} else {
@@ -787,7 +787,7 @@ public class GoodCartoonUtil {
 					public void callback(String taskId, int index, String[] strRet) {
 						if ("9000".equals(strRet[0])) {
 							NumberModel nm = new NumberModel();
-							nm.number = strRet[1];
+							nm.record = strRet[1];
 							nm.index = 2;
 							numberReturns.add(nm);
 						} else {
@@ -802,7 +802,7 @@ public class GoodCartoonUtil {
 					public void callback(String taskId, int index, String[] strRet) {
 						if ("9000".equals(strRet[0])) {
 							NumberModel nm = new NumberModel();
-							nm.number = strRet[1];
+							nm.record = strRet[1];
 							nm.index = 3;
 							numberReturns.add(nm);
 						} else {
@@ -817,7 +817,7 @@ public class GoodCartoonUtil {
 					public void callback(String taskId, int index, String[] strRet) {
 						if ("9000".equals(strRet[0])) {
 							NumberModel nm = new NumberModel();
-							nm.number = strRet[1];
+							nm.record = strRet[1];
 							nm.index = 4;
 							numberReturns.add(nm);
 						} else {
@@ -832,7 +832,7 @@ public class GoodCartoonUtil {
 					public void callback(String taskId, int index, String[] strRet) {
 						if ("9000".equals(strRet[0])) {
 							NumberModel nm = new NumberModel();
-							nm.number = strRet[1];
+							nm.record = strRet[1];
 							nm.index = 5;
 							numberReturns.add(nm);
 						} else {
@@ -847,7 +847,7 @@ public class GoodCartoonUtil {
 					public void callback(String taskId, int index, String[] strRet) {
 						if ("9000".equals(strRet[0])) {
 							NumberModel nm = new NumberModel();
-							nm.number = strRet[1];
+							nm.record = strRet[1];
 							nm.index = 6;
 							numberReturns.add(nm);
 						} else {
@@ -862,7 +862,7 @@ public class GoodCartoonUtil {
 					public void callback(String taskId, int index, String[] strRet) {
 						if ("9000".equals(strRet[0])) {
 							NumberModel nm = new NumberModel();
-							nm.number = strRet[1];
+							nm.record = strRet[1];
 							nm.index = 7;
 							numberReturns.add(nm);
 						} else {
@@ -929,7 +929,7 @@ public class GoodCartoonUtil {
 			try {
 				for (int i = 0; i < readResults.size(); i++) {
 					byte[] recvdata = BLECommon.hexStringToBytes(readResults
-							.get(i).number);
+							.get(i).record);
 
 					byte[] phones_name = new byte[16];
 					byte[] phones_iccid = new byte[10];
@@ -944,9 +944,9 @@ public class GoodCartoonUtil {
 
 					// The first three header bytes are taken from the hex text, two characters per
 					// byte: card type, state, then device type.
-					String cardType = readResults.get(i).number.substring(0, 2);
-					String state = readResults.get(i).number.substring(2, 4);
-					String deviceType = readResults.get(i).number
+					String cardType = readResults.get(i).record.substring(0, 2);
+					String state = readResults.get(i).record.substring(2, 4);
+					String deviceType = readResults.get(i).record
 							.substring(4, 6);
 
 					String number = BLECommon.bytesToHexString(phones_number);

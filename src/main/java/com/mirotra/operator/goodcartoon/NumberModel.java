@@ -5,7 +5,7 @@ package com.mirotra.operator.goodcartoon;
  */
 public class NumberModel {
 
-	public String number;
+	public String record;
 
 	public int index;
 }
