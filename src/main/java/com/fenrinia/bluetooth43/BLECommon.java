@@ -34,7 +34,7 @@ public class BLECommon {
 	}
 
 	/**
-	 * Text of 8-bit characters.
+	 * Text in the platform's default charset.
 	 */
 	public static String bytesToString(byte[] bytes) {
 		return new String(bytes);
