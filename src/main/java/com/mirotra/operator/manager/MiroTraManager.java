@@ -305,17 +305,17 @@ public abstract class MiroTraManager {
 	/**
 	 * 删除多条号码记录 菜单号、Flag、起始编号、结束编号、复选框、号码
 	 */
-	public abstract Task getDeleMoreAppoint(Context context, byte bMenuNo, byte bFlag, String casimid, int[] slots, ArrayList<BaseCallback> list);
+	public abstract Task getDeleMoreAppoint(Context context, byte cla, byte ins, String casimid, int[] slots, ArrayList<BaseCallback> list);
 
 	/**
 	 * 删除单条号码记录 菜单号、Flag、起始编号、结束编号、电话编号
 	 */
-	public abstract Task getPhoneDelAppoint(Context context, byte bMenuNo, byte bFlag, String number, int nPhoneNumber, ArrayList<BaseCallback> list);
+	public abstract Task getPhoneDelAppoint(Context context, byte cla, byte ins, String casimid, int slot, ArrayList<BaseCallback> list);
 
 	/**
 	 * 高级预约 菜单号、Flag、起始编号、结束编号、资源码
 	 */
-	public abstract Task getPhoneChangeAppoint(Context context, byte bMenuNo, byte bFlag, String number, int nPhoneNumber, ArrayList<BaseCallback> list);
+	public abstract Task getPhoneChangeAppoint(Context context, byte cla, byte ins, String casimid, int slot, ArrayList<BaseCallback> list);
 
 	/***
 	 * 读取号码预约记录 菜单号、Flag、起始编号、结束编号、 (nPhoneNumber:菜单号+Flag+起始编号+结束编号 ,
@@ -326,7 +326,7 @@ public abstract class MiroTraManager {
 	/**
 	 * 读全部号码预约 菜单号、Flag、电话编号
 	 */
-	public abstract Task getPhoneReadAll(Context context, byte bMenuNo, byte bFlag, ArrayList<BaseCallback> list);
+	public abstract Task getPhoneReadAll(Context context, byte cla, byte ins, ArrayList<BaseCallback> list);
 
 	/****
 	 * 门禁卡相关
