@@ -702,18 +702,18 @@ public class UsedNumber {
     }
 
     /**
-     * Maps a combined string to a carrier logo drawable id. The parameter is named mcc, but every
+     * Maps an MCC-MNC code (the IMSI's first five digits) to a carrier logo drawable id. Every
      * key is five digits, as in "45411". The first three digits are the country part and the last
      * two are the network part. The lookup is by whole-string equality, so a country prefix alone,
      * such as "454", never matches. Padding or a three-digit network part also never matches, for
      * example "454011" against "45411". A null argument throws NullPointerException for the same
      * reason as in the flag lookup.
      */
-    public static int getCarrierDrawable(String mcc) {
+    public static int getCarrierDrawable(String mccMnc) {
         // Returned only when no case matches. Matching cases return right away instead of
         // assigning this variable.
         int carrierResFlag = R.drawable.unknowlogo;
-        switch (mcc) {
+        switch (mccMnc) {
             case "45411":
                 return R.drawable.logo_3hk;
             // Grouped case labels fall through to one shared return. The prefix 454 and the prefix

@@ -15,9 +15,7 @@ public class UsedNumberEmpty extends Fragment{
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		View view = null;
-
-		view = inflater.inflate(R.layout.empty_usednumber, container, false);
+		View view = inflater.inflate(R.layout.empty_usednumber, container, false);
 		unf = new UsedNumberFragment();
 
 		return view;

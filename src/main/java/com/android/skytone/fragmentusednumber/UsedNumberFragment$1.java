@@ -12,20 +12,20 @@ public class UsedNumberFragment$1
 {
   public final UsedNumberFragment fragment;
   
-  public UsedNumberFragment$1(UsedNumberFragment paramUsedNumberFragment)
+  public UsedNumberFragment$1(UsedNumberFragment fragment)
   {
-    this.fragment = paramUsedNumberFragment;
+    this.fragment = fragment;
   }
   
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message message)
   {
-    switch (paramMessage.what)
+    switch (message.what)
     {
     case 0: 
       // The fragment may be detached when the message arrives, so no toast is shown without an
       // activity.
       if (this.fragment.getActivity() != null) {
-        Toast.makeText(this.fragment.getActivity(), UsedNumberFragment.getToastText(this.fragment), 0).show();
+        Toast.makeText(this.fragment.getActivity(), UsedNumberFragment.getToastText(this.fragment), Toast.LENGTH_SHORT).show();
       }
       break;
     default: 

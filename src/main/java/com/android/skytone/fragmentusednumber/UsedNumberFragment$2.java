@@ -12,9 +12,9 @@ public class UsedNumberFragment$2
 {
   public final UsedNumberFragment fragment;
   
-  public UsedNumberFragment$2(UsedNumberFragment paramUsedNumberFragment)
+  public UsedNumberFragment$2(UsedNumberFragment fragment)
   {
-    this.fragment = paramUsedNumberFragment;
+    this.fragment = fragment;
   }
   
   public void onRefresh()

@@ -5,9 +5,9 @@ public class UsedNumberFragment$3
 {
   public final UsedNumberFragment fragment;
   
-  public UsedNumberFragment$3(UsedNumberFragment paramUsedNumberFragment)
+  public UsedNumberFragment$3(UsedNumberFragment fragment)
   {
-    this.fragment = paramUsedNumberFragment;
+    this.fragment = fragment;
   }
   
   /**
@@ -23,6 +23,6 @@ public class UsedNumberFragment$3
       }
       return;
     }
-    catch (Exception localException) {}
+    catch (Exception e) {}
   }
 }

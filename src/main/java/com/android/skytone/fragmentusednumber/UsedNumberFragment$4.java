@@ -2,6 +2,7 @@ package com.android.skytone.fragmentusednumber;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 
 import com.android.skytone.R;
 
@@ -16,24 +17,24 @@ public class UsedNumberFragment$4
   public final String switchCasimId;
   public final String switchNumber;
   
-  public UsedNumberFragment$4(UsedNumberFragment paramUsedNumberFragment, String paramString1, String paramString2)
+  public UsedNumberFragment$4(UsedNumberFragment fragment, String switchCasimId, String switchNumber)
   {
-    this.fragment = paramUsedNumberFragment;
-    this.switchCasimId = paramString1;
-    this.switchNumber = paramString2;
+    this.fragment = fragment;
+    this.switchCasimId = switchCasimId;
+    this.switchNumber = switchNumber;
   }
   
   public void run()
   {
     Log.e("skytone", "Refresh Bottom oNly");
-    // All six detail views are made visible first (0 is VISIBLE), so a previous default entry does
-    // not leave them hidden.
-    UsedNumberFragment.getDetailView1(this.fragment).setVisibility(0);
-    UsedNumberFragment.getDetailView2(this.fragment).setVisibility(0);
-    UsedNumberFragment.getDetailView3(this.fragment).setVisibility(0);
-    UsedNumberFragment.getDetailView4(this.fragment).setVisibility(0);
-    UsedNumberFragment.getDetailView5(this.fragment).setVisibility(0);
-    UsedNumberFragment.getDetailView6(this.fragment).setVisibility(0);
+    // All six detail views are made visible first, so a previous default entry does not leave them
+    // hidden.
+    UsedNumberFragment.getAmountLabel(this.fragment).setVisibility(View.VISIBLE);
+    UsedNumberFragment.getAmountView(this.fragment).setVisibility(View.VISIBLE);
+    UsedNumberFragment.getDurationLabel(this.fragment).setVisibility(View.VISIBLE);
+    UsedNumberFragment.getDurationView(this.fragment).setVisibility(View.VISIBLE);
+    UsedNumberFragment.getCostLabel(this.fragment).setVisibility(View.VISIBLE);
+    UsedNumberFragment.getCostView(this.fragment).setVisibility(View.VISIBLE);
     UsedNumberFragment.getTitleView(this.fragment).setText(this.fragment.getResources().getString(R.string.loading));
     UsedNumberFragment.getNumberView(this.fragment).setText(this.fragment.getResources().getString(R.string.loading));
     UsedNumberFragment.getAmountView(this.fragment).setText(this.fragment.getResources().getString(R.string.loading));
@@ -54,14 +55,13 @@ public class UsedNumberFragment$4
       } else {
         UsedNumberFragment.getCarrierView(this.fragment).setText(this.fragment.getResources().getString(R.string.noCarrier));
       }
-      // 4 is INVISIBLE: the details stay hidden but keep their space, so the layout does not
-      // shift.
-      UsedNumberFragment.getDetailView1(this.fragment).setVisibility(4);
-      UsedNumberFragment.getDetailView2(this.fragment).setVisibility(4);
-      UsedNumberFragment.getDetailView3(this.fragment).setVisibility(4);
-      UsedNumberFragment.getDetailView4(this.fragment).setVisibility(4);
-      UsedNumberFragment.getDetailView5(this.fragment).setVisibility(4);
-      UsedNumberFragment.getDetailView6(this.fragment).setVisibility(4);
+      // INVISIBLE: the details stay hidden but keep their space, so the layout does not shift.
+      UsedNumberFragment.getAmountLabel(this.fragment).setVisibility(View.INVISIBLE);
+      UsedNumberFragment.getAmountView(this.fragment).setVisibility(View.INVISIBLE);
+      UsedNumberFragment.getDurationLabel(this.fragment).setVisibility(View.INVISIBLE);
+      UsedNumberFragment.getDurationView(this.fragment).setVisibility(View.INVISIBLE);
+      UsedNumberFragment.getCostLabel(this.fragment).setVisibility(View.INVISIBLE);
+      UsedNumberFragment.getCostView(this.fragment).setVisibility(View.INVISIBLE);
     }
     else
     {

@@ -11,13 +11,11 @@ public class UsedNumberFragment$5
 {
   public final UsedNumberFragment fragment;
   public final Location location;
-  public Location tmp;
   
-  public UsedNumberFragment$5(UsedNumberFragment paramUsedNumberFragment, Location paramLocation)
+  public UsedNumberFragment$5(UsedNumberFragment fragment, Location location)
   {
-    this.fragment = paramUsedNumberFragment;
-    this.location = paramLocation;
-    this.tmp = this.location;
+    this.fragment = fragment;
+    this.location = location;
   }
   
   public void run()
@@ -25,7 +23,7 @@ public class UsedNumberFragment$5
     Log.e("gps", "Run Update Location ???");
     // The fragment may have been detached before this runs; the update is skipped then.
     if (this.fragment.getActivity() != null) {
-      this.fragment.updateLocation(this.tmp);
+      this.fragment.updateLocation(this.location);
     }
   }
 }

@@ -46,8 +46,8 @@ public class UsedNumberFragment extends Fragment implements LocationListener {
     private SwipeRefreshLayout swipeRefreshLayout;
     private TextView titleView, numberView, amountView, durationView, costView, carrierView;
     private ImageView carrierLogo, locationFlag;
-    // The amount, duration and cost rows: each label and its value.
-    private View detailView1, detailView2, detailView3, detailView4, detailView5, detailView6;
+    // The labels of the amount, duration and cost rows.
+    private View amountLabel, durationLabel, costLabel;
     private String switchCasimId;
     // The network the phone is on.
     private String carrierName;
@@ -88,28 +88,16 @@ public class UsedNumberFragment extends Fragment implements LocationListener {
         return fragment.swipeRefreshLayout;
     }
 
-    static View getDetailView1(UsedNumberFragment fragment) {
-        return fragment.detailView1;
+    static View getAmountLabel(UsedNumberFragment fragment) {
+        return fragment.amountLabel;
     }
 
-    static View getDetailView2(UsedNumberFragment fragment) {
-        return fragment.detailView2;
+    static View getDurationLabel(UsedNumberFragment fragment) {
+        return fragment.durationLabel;
     }
 
-    static View getDetailView3(UsedNumberFragment fragment) {
-        return fragment.detailView3;
-    }
-
-    static View getDetailView4(UsedNumberFragment fragment) {
-        return fragment.detailView4;
-    }
-
-    static View getDetailView5(UsedNumberFragment fragment) {
-        return fragment.detailView5;
-    }
-
-    static View getDetailView6(UsedNumberFragment fragment) {
-        return fragment.detailView6;
+    static View getCostLabel(UsedNumberFragment fragment) {
+        return fragment.costLabel;
     }
 
     static void setSwitchCasimId(UsedNumberFragment fragment, String casimid) {
@@ -130,12 +118,12 @@ public class UsedNumberFragment extends Fragment implements LocationListener {
         carrierView = (TextView) v.findViewById(R.id.usedCarrier);
         carrierLogo = (ImageView) v.findViewById(R.id.usedCarrierLogo);
         locationFlag = (ImageView) v.findViewById(R.id.usedLocationFlag);
-        detailView1 = v.findViewById(R.id.usedAmountLabel);
-        detailView2 = amountView = (TextView) v.findViewById(R.id.usedAmount);
-        detailView3 = v.findViewById(R.id.usedDurationLabel);
-        detailView4 = durationView = (TextView) v.findViewById(R.id.usedDuration);
-        detailView5 = v.findViewById(R.id.usedCostLabel);
-        detailView6 = costView = (TextView) v.findViewById(R.id.usedCost);
+        amountLabel = v.findViewById(R.id.usedAmountLabel);
+        amountView = (TextView) v.findViewById(R.id.usedAmount);
+        durationLabel = v.findViewById(R.id.usedDurationLabel);
+        durationView = (TextView) v.findViewById(R.id.usedDuration);
+        costLabel = v.findViewById(R.id.usedCostLabel);
+        costView = (TextView) v.findViewById(R.id.usedCost);
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext());
         switchCasimId = preferences.getString("CASIM", "");
