@@ -41,9 +41,9 @@ public class CoverageFragment$3 implements View.OnKeyListener {
         if(instantChange != null){
             return (Boolean)instantChange._access$dispatch("onKey.(Landroid/view/View;ILandroid/view/KeyEvent;)Z", this, view, Integer.valueOf(keyCode), keyevent);
         }
-        // Only key-down (action 0, ACTION_DOWN) is handled. Key-up events fall through to return
-        // false, so one press is acted on only once.
-        if(keyevent.getAction() == 0)
+        // Only key-down is handled. Key-up events fall through to return false, so one press is
+        // acted on only once.
+        if(keyevent.getAction() == KeyEvent.ACTION_DOWN)
         {
             // The cast assumes this listener is attached only to a WebView. Any other view throws
             // ClassCastException on key-down.
@@ -52,7 +52,7 @@ public class CoverageFragment$3 implements View.OnKeyListener {
                 default:
                     return false;
 
-                case KeyEvent.KEYCODE_BACK: // 4
+                case KeyEvent.KEYCODE_BACK:
                     // Back is consumed either way: it goes back in the page history, or, with none
                     // left, to the activity's own Back here, so the activity does not run it again.
                     if(webview.canGoBack()){

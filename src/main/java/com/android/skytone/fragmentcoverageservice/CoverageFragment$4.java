@@ -39,8 +39,7 @@ public class CoverageFragment$4 implements SwipeRefreshLayout.OnRefreshListener 
             return;
         }
         // The activity is null while the fragment is detached, so the refresh is skipped in that
-        // case. The method is then called with the activity from a second getActivity() call, and
-        // its result is ignored.
+        // case. The method is then called with the activity from a second getActivity() call.
         if(this.this$0.getActivity() != null)
             this.this$0.isNetworkAvailable(this.this$0.getActivity());
     }

@@ -79,7 +79,7 @@ public class CoverageFragment$GetAccessToken$override implements IncrementalChan
       if (result != null) {
         Log.e("skytone", "error Accesstoken:" + result);
         Toast.makeText(((CoverageFragment) AndroidInstantRuntime.getPrivateField(instance, CoverageFragment.GetAccessToken.class, "this$0")).getActivity(),
-            ((CoverageFragment) AndroidInstantRuntime.getPrivateField(instance, CoverageFragment.GetAccessToken.class, "this$0")).getString(R.string.errorMessage15), 0).show();
+            ((CoverageFragment) AndroidInstantRuntime.getPrivateField(instance, CoverageFragment.GetAccessToken.class, "this$0")).getString(R.string.errorMessage15), Toast.LENGTH_SHORT).show();
       } else if (result == null) {
         Log.e("skytone", "Skytone Access Token" + String.valueOf(CoverageFragment.access$600((CoverageFragment) AndroidInstantRuntime.getPrivateField(instance, CoverageFragment.GetAccessToken.class, "this$0"))));
         // The URL is built and loaded only when access$600 holds a token object.

@@ -143,7 +143,7 @@ public class CoverageFragment$override implements IncrementalChange
       AndroidInstantRuntime.setPrivateField(fragment, PreferenceManager.getDefaultSharedPreferences(fragment.getContext()), CoverageFragment.class, "Readpreferences");
       // With no stored CASIM value the id stays an empty string rather than null.
       AndroidInstantRuntime.setPrivateField(fragment, ((SharedPreferences)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "Readpreferences")).getString("CASIM", ""), CoverageFragment.class, "casimid");
-      Log.i("skytone", "Language:" + (String)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "language"));
+      Log.i("skytone", "Language:" + AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "language"));
       AndroidInstantRuntime.setPrivateField(fragment, (CustomSwipeRefreshLayout)view.findViewById(R.id.swipeRefreshLayoutCoverage), CoverageFragment.class, "swipeRefreshLayout");
       ((CustomSwipeRefreshLayout)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "swipeRefreshLayout")).setCanChildScrollUpCallback(fragment);
       AndroidInstantRuntime.setPrivateField(fragment, view.findViewById(R.id.coverage_dialog), CoverageFragment.class, "coverage_dialog");
@@ -206,7 +206,7 @@ public class CoverageFragment$override implements IncrementalChange
   {
     try
     {
-      ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+      ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
       if (connectivityManager.getActiveNetworkInfo() != null)
       {
         Log.e("skytone", "" + connectivityManager.getActiveNetworkInfo().getTypeName());
@@ -215,8 +215,8 @@ public class CoverageFragment$override implements IncrementalChange
         if ((connectivityManager.getActiveNetworkInfo() != null) && (connectivityManager.getActiveNetworkInfo().isConnected()))
         {
           Log.e("skytone", "got internet2");
-          ((View)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "coverage_dialog")).setVisibility(4);
-          ((View)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "coverage_dim")).setVisibility(4);
+          ((View)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "coverage_dialog")).setVisibility(View.INVISIBLE);
+          ((View)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "coverage_dim")).setVisibility(View.INVISIBLE);
           if (fragment.getActivity() != null) {
             // The reload runs only while attached, since RunGoodCartoonPage3 needs the activity.
             RunGoodCartoonPage3(fragment);
@@ -225,8 +225,8 @@ public class CoverageFragment$override implements IncrementalChange
         else
         {
           Log.e("skytone", "not internet2");
-          ((View)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "coverage_dialog")).setVisibility(0);
-          ((View)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "coverage_dim")).setVisibility(0);
+          ((View)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "coverage_dialog")).setVisibility(View.VISIBLE);
+          ((View)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "coverage_dim")).setVisibility(View.VISIBLE);
           resetSwipeRefreshLayout(fragment);
         }
       }
@@ -236,8 +236,8 @@ public class CoverageFragment$override implements IncrementalChange
         // CoverageFragment$5 run.
         resetSwipeRefreshLayout(fragment);
         Log.e("skytone", "not internet4");
-        ((View)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "coverage_dialog")).setVisibility(0);
-        ((View)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "coverage_dim")).setVisibility(0);
+        ((View)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "coverage_dialog")).setVisibility(View.VISIBLE);
+        ((View)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "coverage_dim")).setVisibility(View.VISIBLE);
         resetSwipeRefreshLayout(fragment);
       }
     }
@@ -272,10 +272,9 @@ public class CoverageFragment$override implements IncrementalChange
       // only while the task is started, not while it runs.
       synchronized (ActivityMain.lockThread)
       {
-        Log.i("skytone", "Card No Ori:" + (String)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "casimid"));
+        Log.i("skytone", "Card No Ori:" + AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "casimid"));
         // A null URL is passed on purpose; GetAccessToken receives it as its single parameter.
-        String url = null;
-        AccessToken(fragment, url);
+        AccessToken(fragment, null);
       }
     }
   }

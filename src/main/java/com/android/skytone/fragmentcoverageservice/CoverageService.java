@@ -100,7 +100,7 @@ public class CoverageService {
         }
 
         // Index values need not follow code order. For example, "50213" gives 11 (celcom) while
-        // "50210" gives 12 (digi). Indices 3 to 7, from codes "111" through "125", all share the
+        // "50210" gives 12 (digi). Indices 3 to 7, from codes "111" through "124", all share the
         // csl logo.
         switch (index) {
             case 2:
