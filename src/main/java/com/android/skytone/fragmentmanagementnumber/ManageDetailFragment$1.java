@@ -59,8 +59,8 @@ public class ManageDetailFragment$1 extends Handler {
                 case 0:
                     // Runs on the handler's looper thread; getActivity() must still be non-null
                     // here, so messages sent after the fragment detaches would reach a null
-                    // context. The duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this.this$0.getActivity(), ManageDetailFragment.access$000(this.this$0), 0).show();
+                    // context.
+                    Toast.makeText(this.this$0.getActivity(), ManageDetailFragment.access$000(this.this$0), Toast.LENGTH_SHORT).show();
                     break;
                 default:
                     break;

@@ -9,7 +9,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Click listener that swaps the management container to the list fragment in non-delete mode.
+ * Click listener that swaps the management container back to the list fragment.
  */
 public class ManageDetailFragment$2 implements View.OnClickListener {
     public static transient volatile IncrementalChange $change;
@@ -47,7 +47,7 @@ public class ManageDetailFragment$2 implements View.OnClickListener {
         } else {
             ManageListFragment listFragment = new ManageListFragment();
             Bundle bundle = new Bundle();
-            // The list fragment receives false under "Delete", so it opens in its non-delete mode.
+            // "Delete" marks a list shown after a deletion; this one is not.
             bundle.putBoolean("Delete", false);
             listFragment.setArguments(bundle);
             // getFragmentManager() returns null once the fragment has detached, so a click

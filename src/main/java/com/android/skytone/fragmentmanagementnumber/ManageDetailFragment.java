@@ -234,32 +234,32 @@ public class ManageDetailFragment extends Fragment {
         if(isUsing) thisLastUsed.setText(getResources().getString(R.string.currentuse));
         if(postGetAllNumInfoResp != null){
             if(postGetAllNumInfoResp.getNuminfo()!= null){
-                NumInfo[] tmp = postGetAllNumInfoResp.getNuminfo();
-                for(int i = 0; i < tmp.length;i++){
+                NumInfo[] numInfos = postGetAllNumInfoResp.getNuminfo();
+                for(int i = 0; i < numInfos.length;i++){
                     // Every matching entry is applied in order, so if the number appears more than
                     // once, the last match decides the labels.
-                    if(TextUtils.equals(tmp[i].getCallno(),locationNumber)){
-                        if(!TextUtils.isEmpty(tmp[i].getStartdate()))thisStartDate.setText(FormatDate(tmp[i].getStartdate()));
+                    if(TextUtils.equals(numInfos[i].getCallno(),locationNumber)){
+                        if(!TextUtils.isEmpty(numInfos[i].getStartdate()))thisStartDate.setText(FormatDate(numInfos[i].getStartdate()));
                         else thisStartDate.setText(getResources().getString(R.string.readnone));
 
                         // This if has no braces, so it governs the whole if/else that follows.
                         if(!isUsing)
-                            if(!TextUtils.isEmpty(tmp[i].getSwitchdate()))thisLastUsed.setText(FormatDate(tmp[i].getSwitchdate()));
+                            if(!TextUtils.isEmpty(numInfos[i].getSwitchdate()))thisLastUsed.setText(FormatDate(numInfos[i].getSwitchdate()));
                             else thisLastUsed.setText(getResources().getString(R.string.neveruse));
 
-                        if(!TextUtils.isEmpty(tmp[i].getImsi())){
+                        if(!TextUtils.isEmpty(numInfos[i].getImsi())){
                             // The first five IMSI digits are the lookup key for both country and
                             // carrier. A key that is not found sets empty text, and an IMSI
                             // shorter than five characters makes substring throw.
-                            thisLocationNumberTitle.setText(mcc_country.get(tmp[i].getImsi().substring(0,5)));
-                            thisCarrier.setText(carrier_list.get(tmp[i].getImsi().substring(0,5)));
+                            thisLocationNumberTitle.setText(mcc_country.get(numInfos[i].getImsi().substring(0,5)));
+                            thisCarrier.setText(carrier_list.get(numInfos[i].getImsi().substring(0,5)));
                         }
 
-                        if(tmp[i].getProdinfo()!= null){
-                            if(!TextUtils.isEmpty(tmp[i].getProdinfo().getServhint())) thisServiceDetail.setText(tmp[i].getProdinfo().getServhint());
-                            if(!TextUtils.isEmpty(tmp[i].getProdinfo().getRechghint())) thisReload.setText(tmp[i].getProdinfo().getRechghint());
-                            if(!TextUtils.isEmpty(tmp[i].getProdinfo().getExphint()))thisExpiryDate.setText(tmp[i].getProdinfo().getExphint());
-                            if(!TextUtils.isEmpty(tmp[i].getProdinfo().getBalhint())) thisBalance.setText(tmp[i].getProdinfo().getBalhint());
+                        if(numInfos[i].getProdinfo()!= null){
+                            if(!TextUtils.isEmpty(numInfos[i].getProdinfo().getServhint())) thisServiceDetail.setText(numInfos[i].getProdinfo().getServhint());
+                            if(!TextUtils.isEmpty(numInfos[i].getProdinfo().getRechghint())) thisReload.setText(numInfos[i].getProdinfo().getRechghint());
+                            if(!TextUtils.isEmpty(numInfos[i].getProdinfo().getExphint()))thisExpiryDate.setText(numInfos[i].getProdinfo().getExphint());
+                            if(!TextUtils.isEmpty(numInfos[i].getProdinfo().getBalhint())) thisBalance.setText(numInfos[i].getProdinfo().getBalhint());
                         }
                     }
                 }
@@ -268,10 +268,10 @@ public class ManageDetailFragment extends Fragment {
             // A matching fee entry overrides the balance hint set from prodinfo, because it is
             // applied afterwards.
             if(postGetAllNumInfoResp.getHuafee_list()!= null){
-                HuafeeList[] tmp = postGetAllNumInfoResp.getHuafee_list();
-                for(int i = 0; i < tmp.length;i++){
-                    if(TextUtils.equals(tmp[i].getCallno(),locationNumber)) {
-                        if(!TextUtils.isEmpty(tmp[i].getHuafee())) thisBalance.setText(tmp[i].getHuafee());
+                HuafeeList[] huafeeList = postGetAllNumInfoResp.getHuafee_list();
+                for(int i = 0; i < huafeeList.length;i++){
+                    if(TextUtils.equals(huafeeList[i].getCallno(),locationNumber)) {
+                        if(!TextUtils.isEmpty(huafeeList[i].getHuafee())) thisBalance.setText(huafeeList[i].getHuafee());
                     }
                 }
             }
@@ -286,13 +286,13 @@ public class ManageDetailFragment extends Fragment {
         SimpleDateFormat oriFormat = new SimpleDateFormat("yyyyMMdd-HHmmss");
         SimpleDateFormat myFormat = new SimpleDateFormat("dd/MM/yyyy");
         if(TextUtils.isEmpty(date)) return getResources().getString(R.string.neveruse);
-        String done;
+        String formatted;
         try{
-            done = myFormat.format(oriFormat.parse(date));
+            formatted = myFormat.format(oriFormat.parse(date));
         }catch (Exception e){
-            done = getResources().getString(R.string.neveruse);
+            formatted = getResources().getString(R.string.neveruse);
         }
-        return done;
+        return formatted;
     }
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {

@@ -7,8 +7,8 @@ import android.widget.Toast;
 public class ManageListFragment$1 extends Handler {
     final ManageListFragment fragment;
 
-    public ManageListFragment$1(ManageListFragment param) {
-        fragment = param;
+    public ManageListFragment$1(ManageListFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void handleMessage(Message message) {
@@ -17,8 +17,7 @@ public class ManageListFragment$1 extends Handler {
                 // Only message code 0 shows a toast; the fragment may already be detached, so a
                 // null activity makes it drop the message silently.
                 if (fragment.getActivity() != null) {
-                    // Duration 0 means a short toast.
-                    Toast.makeText(fragment.getActivity(), ManageListFragment.access$000(fragment), 0).show();
+                    Toast.makeText(fragment.getActivity(), ManageListFragment.access$000(fragment), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

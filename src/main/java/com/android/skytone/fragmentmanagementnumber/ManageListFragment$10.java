@@ -8,9 +8,9 @@ public class ManageListFragment$10 implements Runnable {
     final ManageListFragment fragment;
     final int resourceId;
 
-    public ManageListFragment$10(ManageListFragment param, int i) {
-        fragment = param;
-        resourceId = i;
+    public ManageListFragment$10(ManageListFragment fragment, int resourceId) {
+        this.fragment = fragment;
+        this.resourceId = resourceId;
     }
 
     public void run() {

@@ -11,8 +11,8 @@ import com.mirotra.operator.goodcartoon.CardSaveConfig;
 import com.mirotra.operator.goodcartoon.ConnLinsenter;
 
 /**
- * Callback for the full-number sync. Every branch dismisses the progress dialog and re-registers
- * the listener through setConnLinsenter, so a new branch must do both or the dialog stays up.
+ * Callback for the full-number sync. Every branch dismisses the progress dialog and stops the
+ * refresh spinner through setConnLinsenter, so a new branch must do both or the dialog stays up.
  */
 public class ManageListFragment$5 implements ConnLinsenter
 {
@@ -186,8 +186,8 @@ public class ManageListFragment$5 implements ConnLinsenter
      else if("-5".equals(result))
     {
         fragment.message = fragment.getResources().getString(R.string.errorMessage8);
-        // Here the listener is re-registered before the message is posted; the order differs from
-        // the other branches but both still run.
+        // Here the spinner is stopped before the message is posted; the order differs from the
+        // other branches but both still run.
         fragment. setConnLinsenter();
         fragment.networkerror.sendEmptyMessage(0);
          Log.i("skytone","Read Card Error");

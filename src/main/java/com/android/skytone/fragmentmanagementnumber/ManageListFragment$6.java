@@ -97,16 +97,16 @@ public class ManageListFragment$6 implements ConnLinsenter
                 fragment.editor.apply();
                 fragment. editor.commit();
 
-                String json = gson.toJson(fragment.manageNumChoiceInfo);
+                String defaultJson = gson.toJson(fragment.manageNumChoiceInfo);
                 // Each non-default number is stored under "ObjectNotInternet" plus its position,
                 // and NumberManageListSize records how many keys to read back.
                 for(int index1=0;index1< fragment.manageNumChoiceInfos.length;index1++){
-                    String phoneData = gson.toJson(fragment.manageNumChoiceInfos[index1]);
-                    fragment.editor.putString("ObjectNotInternet"+index1,phoneData);
+                    String numInfoJson = gson.toJson(fragment.manageNumChoiceInfos[index1]);
+                    fragment.editor.putString("ObjectNotInternet"+index1,numInfoJson);
                 }
 
                 fragment.editor.putInt("NumberManageListSize",fragment.manageNumChoiceInfos.length);
-                fragment.editor.putString("Default",json);
+                fragment.editor.putString("Default",defaultJson);
                 fragment.editor.apply();
                 fragment. editor.commit();
                 fragment.setConnLinsenter();

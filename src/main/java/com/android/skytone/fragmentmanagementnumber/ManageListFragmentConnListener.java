@@ -86,12 +86,12 @@ public class ManageListFragmentConnListener implements ConnLinsenter{
                     try {
 
                         int index = 0;
-                        for (Map.Entry<Integer, PhoneData> phoneN : fragment.phoneData.entrySet()) {
+                        for (Map.Entry<Integer, PhoneData> entry : fragment.phoneData.entrySet()) {
                             // Key 0 is never copied, and the length check stops writes past the
                             // end of the array.
-                            if (phoneN.getKey() != 0 && index < fragment.manageNumChoiceInfos.length) {
+                            if (entry.getKey() != 0 && index < fragment.manageNumChoiceInfos.length) {
                                 NumInfo numInfo = new NumInfo();
-                                numInfo.setCallno(phoneN.getValue().getPhoneNumber());
+                                numInfo.setCallno(entry.getValue().getPhoneNumber());
                                 fragment.manageNumChoiceInfos[index] = numInfo;
                                 index++;
                             }
@@ -117,7 +117,7 @@ public class ManageListFragmentConnListener implements ConnLinsenter{
                     fragment.editor.apply();
                     fragment.editor.commit();
 
-                    String numberF = gson.toJson(fragment.manageNumChoiceInfo);
+                    String defaultJson = gson.toJson(fragment.manageNumChoiceInfo);
                     for (int i = 0; i < fragment.manageNumChoiceInfos.length; i++) {
                         String objstr = gson.toJson(fragment.manageNumChoiceInfos[i]);
                         // Each number gets its own key, with suffixes 0 up to NumberManageListSize
@@ -125,7 +125,7 @@ public class ManageListFragmentConnListener implements ConnLinsenter{
                         fragment.editor.putString("ObjectNotInternet" + i, objstr);
                     }
                     fragment.editor.putInt("NumberManageListSize", fragment.manageNumChoiceInfos.length);
-                    fragment.editor.putString("Default", numberF);
+                    fragment.editor.putString("Default", defaultJson);
                     fragment.editor.apply();
                     fragment.editor.commit();
 
