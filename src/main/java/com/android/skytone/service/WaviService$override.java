@@ -32,10 +32,10 @@ public class WaviService$override implements IncrementalChange {
 			String country_code,String language) throws Exception{
 		try {
 
-			String serverUrl = "https://{API_SERVER_IP}";
+			String serverUrl = WaviConstant.STAR21_RMI_END_POINT_PATTERN;
 			serverUrl = serverUrl.replace("{API_SERVER_IP}", "main-service.example");
 
-			WaviRmiRestSvc star21RmiSvcInterface = new WaviRmiRestSvc(serverUrl, 10000);
+			WaviRmiRestSvc star21RmiSvcInterface = new WaviRmiRestSvc(serverUrl, WaviConstant.REST_TIMEOUT_MILI);
 
 			PostGetProdInfoCompleteReq requestmsg = new PostGetProdInfoCompleteReq();
 
@@ -68,10 +68,10 @@ public class WaviService$override implements IncrementalChange {
 			String callno,String language) throws Exception{
 		try {
 
-			String serverUrl = "https://{API_SERVER_IP}";
+			String serverUrl = WaviConstant.STAR21_RMI_END_POINT_PATTERN;
 			serverUrl = serverUrl.replace("{API_SERVER_IP}", "main-service.example");
 
-			WaviRmiRestSvc star21RmiSvcInterface = new WaviRmiRestSvc(serverUrl, 10000);
+			WaviRmiRestSvc star21RmiSvcInterface = new WaviRmiRestSvc(serverUrl, WaviConstant.REST_TIMEOUT_MILI);
 
 			PostGetNumInfoReq requestmsg = new PostGetNumInfoReq();
 
@@ -104,10 +104,10 @@ public class WaviService$override implements IncrementalChange {
 																		String[] callno_list,String language) throws Exception{
 		try {
 
-			String serverUrl = "https://{API_SERVER_IP}";
+			String serverUrl = WaviConstant.STAR21_RMI_END_POINT_PATTERN;
 			serverUrl = serverUrl.replace("{API_SERVER_IP}", "main-service.example");
 
-			WaviRmiRestSvc star21RmiSvcInterface = new WaviRmiRestSvc(serverUrl, 10000);
+			WaviRmiRestSvc star21RmiSvcInterface = new WaviRmiRestSvc(serverUrl, WaviConstant.REST_TIMEOUT_MILI);
 
 			PostGetAllNumInfoReq requestmsg = new PostGetAllNumInfoReq();
 
@@ -139,10 +139,10 @@ public class WaviService$override implements IncrementalChange {
 	public static SkyToneAccessTokenResp performGetAccessAToken(Context cxt, String casimid) throws Exception{
 		try {
 
-			String serverUrl = "https://{API_SERVER_IP}";
+			String serverUrl = WaviConstant.STAR21_RMI_END_POINT_PATTERN;
 			serverUrl = serverUrl.replace("{API_SERVER_IP}", "auth-service.example");
 
-			WaviRmiRestSvc star21RmiSvcInterface = new WaviRmiRestSvc(serverUrl, 10000);
+			WaviRmiRestSvc star21RmiSvcInterface = new WaviRmiRestSvc(serverUrl, WaviConstant.REST_TIMEOUT_MILI);
 
 			SkyToneAccessTokenReq requestmsg = new SkyToneAccessTokenReq();
 

@@ -41,12 +41,12 @@ public class WaviService {
 
 			// The host placeholder is filled in by plain text replacement, so the placeholder text
 			// must stay identical in both strings.
-			String serverUrl = "https://{API_SERVER_IP}";
+			String serverUrl = WaviConstant.STAR21_RMI_END_POINT_PATTERN;
 			serverUrl = serverUrl.replace("{API_SERVER_IP}", "main-service.example");
 
-			// A new client is built on every call with a 10000 timeout value; nothing is reused
-			// between requests.
-			WaviRmiRestSvc star21RmiSvcInterface = new WaviRmiRestSvc(serverUrl, 10000);
+			// A new client is built on every call with the REST timeout; nothing is reused between
+			// requests.
+			WaviRmiRestSvc star21RmiSvcInterface = new WaviRmiRestSvc(serverUrl, WaviConstant.REST_TIMEOUT_MILI);
 
 			PostGetProdInfoCompleteReq requestmsg = new PostGetProdInfoCompleteReq();
 
@@ -86,10 +86,10 @@ public class WaviService {
 		}
 		try {
 
-			String serverUrl = "https://{API_SERVER_IP}";
+			String serverUrl = WaviConstant.STAR21_RMI_END_POINT_PATTERN;
 			serverUrl = serverUrl.replace("{API_SERVER_IP}", "main-service.example");
 
-			WaviRmiRestSvc star21RmiSvcInterface = new WaviRmiRestSvc(serverUrl, 10000);
+			WaviRmiRestSvc star21RmiSvcInterface = new WaviRmiRestSvc(serverUrl, WaviConstant.REST_TIMEOUT_MILI);
 
 			PostGetNumInfoReq requestmsg = new PostGetNumInfoReq();
 
@@ -127,10 +127,10 @@ public class WaviService {
 		}
 		try {
 
-			String serverUrl = "https://{API_SERVER_IP}";
+			String serverUrl = WaviConstant.STAR21_RMI_END_POINT_PATTERN;
 			serverUrl = serverUrl.replace("{API_SERVER_IP}", "main-service.example");
 
-			WaviRmiRestSvc star21RmiSvcInterface = new WaviRmiRestSvc(serverUrl, 10000);
+			WaviRmiRestSvc star21RmiSvcInterface = new WaviRmiRestSvc(serverUrl, WaviConstant.REST_TIMEOUT_MILI);
 
 			PostGetAllNumInfoReq requestmsg = new PostGetAllNumInfoReq();
 
@@ -166,12 +166,12 @@ public class WaviService {
 					cxt, casimid);
 		}
 		try {
-			String serverUrl = "https://{API_SERVER_IP}";
+			String serverUrl = WaviConstant.STAR21_RMI_END_POINT_PATTERN;
 			// Only the token request goes to the auth host; the other three calls use the main
 			// host.
 			serverUrl = serverUrl.replace("{API_SERVER_IP}", "auth-service.example");
 
-			WaviRmiRestSvc star21RmiSvcInterface = new WaviRmiRestSvc(serverUrl, 10000);
+			WaviRmiRestSvc star21RmiSvcInterface = new WaviRmiRestSvc(serverUrl, WaviConstant.REST_TIMEOUT_MILI);
 
 			SkyToneAccessTokenReq requestmsg = new SkyToneAccessTokenReq();
 

@@ -2,6 +2,7 @@ package com.android.skytone.service.rest;
 
 import android.content.Context;
 
+import com.android.skytone.service.WaviConstant;
 import com.android.skytone.service.rmi.PostGetAllNumInfoReq;
 import com.android.skytone.service.rmi.PostGetAllNumInfoResp;
 import com.android.skytone.service.rmi.PostGetNumInfoReq;
@@ -37,7 +38,7 @@ public class WaviRmiRestSvc {
 
   public PostGetProdInfoCompleteResp invokeGetProdInfoComplete(Context androidContext, PostGetProdInfoCompleteReq getProdInfoCompleteReq) throws Exception
   {
-    String uriPath = "/skytone/user/getprodinfo";
+    String uriPath = WaviConstant.GET_PROD_INFO;
     // The path is appended verbatim, so endPoint must not end in "/" or the URL gets a double
     // slash.
     String finalUrl = this.endPoint + uriPath;
@@ -71,7 +72,7 @@ public class WaviRmiRestSvc {
 
   public PostGetNumInfoResp invokeGetNumInfo(Context androidContext, PostGetNumInfoReq getNumInfoReq) throws Exception
   {
-    String uriPath = "/skytone/user/getnuminfo";
+    String uriPath = WaviConstant.GET_NUM_INFO;
     String finalUrl = this.endPoint + uriPath;
 
     // Request
@@ -97,7 +98,7 @@ public class WaviRmiRestSvc {
 
   public PostGetAllNumInfoResp invokeGetAllNumInfo(Context androidContext, PostGetAllNumInfoReq getAllNumInfoReq) throws Exception
   {
-    String uriPath = "/skytone/user/getallnuminfo";
+    String uriPath = WaviConstant.GET_ALL_NUM_INFO;
     String finalUrl = this.endPoint + uriPath;
 
     // Request
@@ -125,7 +126,7 @@ public class WaviRmiRestSvc {
   {
     // The query string is part of the path, so this URL already carries "?" and must not have more
     // parameters appended with another "?".
-    String uriPath = "/app-api/AccessToken/SkyTone?api_key=YOUR_API_KEY";
+    String uriPath = WaviConstant.GET_ACCESS_TOKEN;
     String finalUrl = this.endPoint + uriPath;
 
     // Request
