@@ -49,8 +49,7 @@ public class Product {
             // The builder does not restrict output to @Expose fields, so every non-static,
             // non-transient field is written; fields still null are left out under Gson defaults.
             Gson gson = new GsonBuilder().setPrettyPrinting().create();
-            String json = gson.toJson(this);
-            str = json;
+            str = gson.toJson(this);
         }
         return str;
     }

@@ -40,8 +40,7 @@ public class Result {
             // Without excludeFieldsWithoutExposeAnnotation the @Expose marks do not filter
             // anything here; null fields are omitted by default.
             Gson gson = new GsonBuilder().setPrettyPrinting().create();
-            String json = gson.toJson(this);
-            str = json;
+            str = gson.toJson(this);
         }
         return str;
     }

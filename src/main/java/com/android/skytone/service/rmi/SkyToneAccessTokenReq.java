@@ -40,8 +40,7 @@ public class SkyToneAccessTokenReq {
             // All instance fields are written, not only @Expose ones; a null casimId is left out
             // of the JSON.
             Gson gson = new GsonBuilder().setPrettyPrinting().create();
-            String json = gson.toJson(this);
-            str = json;
+            str = gson.toJson(this);
         }
         return str;
     }
@@ -51,15 +50,12 @@ public class SkyToneAccessTokenReq {
         return localIncrementalChange != null ? (String) localIncrementalChange._access$dispatch("getCasimId.()Ljava/lang/String;", new Object[]{this}) : casimId;
     }
 
-    /**
-     * The parameter name differs from the field, but it is stored into casimId unchanged.
-     */
-    public void setCasimId(String serial) {
+    public void setCasimId(String casimId) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setCasimId.(Ljava/lang/String;)V", new Object[]{this, serial});
+            localIncrementalChange._access$dispatch("setCasimId.(Ljava/lang/String;)V", new Object[]{this, casimId});
         } else {
-            casimId = serial;
+            this.casimId = casimId;
         }
     }
 
