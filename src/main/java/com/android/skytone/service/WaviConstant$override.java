@@ -18,8 +18,7 @@ public class WaviConstant$override implements IncrementalChange {
      * the constructor path.
      */
     public static Object init$args(Object[] args) {
-        String str = "java/lang/Object.()V";
-        return new Object[] { str };
+        return new Object[] { "java/lang/Object.()V" };
     }
 
     @Override
@@ -35,8 +34,7 @@ public class WaviConstant$override implements IncrementalChange {
                     result = init$args((Object[]) parameters[0]);
                     return result;
             }
-            String str = "String switch could not find '%s' with hashcode %s in %s";
-            throw new InstantReloadException(String.format(str, new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/android/skytone/service/WaviConstant"}));
+            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/android/skytone/service/WaviConstant"}));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

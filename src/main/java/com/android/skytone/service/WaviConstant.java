@@ -136,11 +136,11 @@ public class WaviConstant {
      * null or non-String first element, or an unknown name ends in an exception rethrown
      * unchecked.
      */
-    private void initFromArgs(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException)
+    private void initFromArgs(Object[] args, InstantReloadException exception)
     {
         try {
-            String str = (String) paramArrayOfObject[0];
-            switch (str.hashCode())
+            String signature = (String) args[0];
+            switch (signature.hashCode())
             {
                 // This signature needs no further work after dispatch.
                 case -1968665286:
@@ -150,7 +150,7 @@ public class WaviConstant {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            str, Integer.valueOf(str.hashCode()), "com/android/skytone/service/WaviConstant"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/android/skytone/service/WaviConstant"));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

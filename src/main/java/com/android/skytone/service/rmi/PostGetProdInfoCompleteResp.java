@@ -85,9 +85,9 @@ public class PostGetProdInfoCompleteResp {
      * Used only by the reload runtime; the args array carries the constructor signature string
      * first.
      */
-    PostGetProdInfoCompleteResp(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException)
+    PostGetProdInfoCompleteResp(Object[] args, InstantReloadException exception)
     {
-        initWithArgs(paramArrayOfObject, paramInstantReloadException);
+        initWithArgs(args, exception);
     }
 
     /**
@@ -167,10 +167,10 @@ public class PostGetProdInfoCompleteResp {
             change._access$dispatch("init$body.(Lcom/android/skytone/service/rmi/PostGetProdInfoCompleteResp;)V", this);
         }
     }
-    private void initWithArgs(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException)
+    private void initWithArgs(Object[] args, InstantReloadException exception)
     {
         try {
-            String signature = (String) paramArrayOfObject[0];
+            String signature = (String) args[0];
             // Only the no-arg constructor signature re-runs initFields; the other accepted
             // signature does nothing.
             switch (signature.hashCode())

@@ -191,9 +191,9 @@ public class ProdInfo {
      * Used only by the reload runtime; the args array carries the constructor signature string
      * first.
      */
-    ProdInfo(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException)
+    ProdInfo(Object[] args, InstantReloadException exception)
     {
-        initWithArgs(paramArrayOfObject, paramInstantReloadException);
+        initWithArgs(args, exception);
     }
 
     /**
@@ -274,10 +274,10 @@ public class ProdInfo {
             change._access$dispatch("init$body.(Lcom/android/skytone/service/rmi/ProdInfo;)V", this);
         }
     }
-    private void initWithArgs(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException)
+    private void initWithArgs(Object[] args, InstantReloadException exception)
     {
         try {
-            String signature = (String) paramArrayOfObject[0];
+            String signature = (String) args[0];
             // Only the no-arg constructor signature re-runs initFields; the other accepted
             // signature does nothing.
             switch (signature.hashCode())

@@ -129,9 +129,9 @@ public class ProdListComplete {
      * Used only by the reload runtime; the args array carries the constructor signature string
      * first.
      */
-    ProdListComplete(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException)
+    ProdListComplete(Object[] args, InstantReloadException exception)
     {
-        initWithArgs(paramArrayOfObject, paramInstantReloadException);
+        initWithArgs(args, exception);
     }
 
     /**
@@ -207,10 +207,10 @@ public class ProdListComplete {
             change._access$dispatch("init$body.(Lcom/android/skytone/service/rmi/ProdListComplete;)V", this);
         }
     }
-    private void initWithArgs(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException)
+    private void initWithArgs(Object[] args, InstantReloadException exception)
     {
         try {
-            String signature = (String) paramArrayOfObject[0];
+            String signature = (String) args[0];
             // Only the no-arg constructor signature re-runs initFields; the other accepted
             // signature does nothing.
             switch (signature.hashCode())
