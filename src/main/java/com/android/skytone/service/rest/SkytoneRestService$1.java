@@ -26,14 +26,14 @@ public final class SkytoneRestService$1 implements X509TrustManager {
     public X509Certificate[] getAcceptedIssuers() {
         IncrementalChange incrementalChange = $change;
         // Without a patch, this returns null instead of an array of accepted issuers.
-        return incrementalChange instanceof IncrementalChange ? (X509Certificate[]) incrementalChange._access$dispatch("getAcceptedIssuers.()[Ljava/security/cert/X509Certificate;", new Object[]{this}) : null;
+        return incrementalChange != null ? (X509Certificate[]) incrementalChange._access$dispatch("getAcceptedIssuers.()[Ljava/security/cert/X509Certificate;", new Object[]{this}) : null;
     }
 
     public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         IncrementalChange incrementalChange = $change;
         // When an Instant Run patch is installed in $change, the patched body runs instead and the
         // default trust-store check below is skipped entirely.
-        if (incrementalChange instanceof IncrementalChange) {
+        if (incrementalChange != null) {
             incrementalChange._access$dispatch("checkServerTrusted.([Ljava/security/cert/X509Certificate;Ljava/lang/String;)V", new Object[]{this, chain, authType});
         } else {
             // Validate the server chain against the platform's default trust store
@@ -74,7 +74,7 @@ public final class SkytoneRestService$1 implements X509TrustManager {
         IncrementalChange incrementalChange = $change;
         // Without a patch this method does nothing and throws nothing, so every client chain
         // passes.
-        if (incrementalChange instanceof IncrementalChange) {
+        if (incrementalChange != null) {
             incrementalChange._access$dispatch("checkClientTrusted.([Ljava/security/cert/X509Certificate;Ljava/lang/String;)V", new Object[]{this, chain, authType});
         }
     }
@@ -152,7 +152,7 @@ public final class SkytoneRestService$1 implements X509TrustManager {
 
     private void initialize() {
         IncrementalChange incrementalChange = $change;
-        if (incrementalChange instanceof IncrementalChange) {
+        if (incrementalChange != null) {
             Object[] args = new Object[1];
             // The array holds itself as its only element; the patch's init$args hook receives it
             // and returns the argument array for the constructor.
@@ -161,7 +161,7 @@ public final class SkytoneRestService$1 implements X509TrustManager {
         }
         // init$body runs after the constructor selection above, so the patch sees a fully selected
         // constructor before its body code executes.
-        if (incrementalChange instanceof IncrementalChange) {
+        if (incrementalChange != null) {
             incrementalChange._access$dispatch("init$body.(Lcom/android/skytone/service/rest/SkytoneRestService$1;)V", new Object[]{this});
         }
     }

@@ -22,7 +22,7 @@ public final class SkytoneRestService$2 implements HostnameVerifier {
         IncrementalChange incrementalChange = $change;
         // With no patch in place, the decision goes to the platform's current default hostname
         // verifier, looked up on every call rather than fixed when this object was built.
-        return incrementalChange instanceof IncrementalChange ? ((Boolean) incrementalChange._access$dispatch("verify.(Ljava/lang/String;Ljavax/net/ssl/SSLSession;)Z", new Object[]{this, hostname, session})).booleanValue() : HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
+        return incrementalChange != null ? ((Boolean) incrementalChange._access$dispatch("verify.(Ljava/lang/String;Ljavax/net/ssl/SSLSession;)Z", new Object[]{this, hostname, session})).booleanValue() : HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class SkytoneRestService$2 implements HostnameVerifier {
 
     private void initialize() {
         IncrementalChange incrementalChange = $change;
-        if (incrementalChange instanceof IncrementalChange) {
+        if (incrementalChange != null) {
             Object[] args = new Object[1];
             // The self-referencing array is the argument the patch's init$args hook expects, and
             // the array it returns picks the constructor.
@@ -105,7 +105,7 @@ public final class SkytoneRestService$2 implements HostnameVerifier {
         }
         // The body hook runs second, after constructor selection, so the patched body sees an
         // initialized object.
-        if (incrementalChange instanceof IncrementalChange) {
+        if (incrementalChange != null) {
             incrementalChange._access$dispatch("init$body.(Lcom/android/skytone/service/rest/SkytoneRestService$2;)V", new Object[]{this});
         }
     }
