@@ -78,7 +78,7 @@ public class ManageListFragment$5$1
           e.printStackTrace();
         }
         // A fresh response object is created before the numbers' online data is fetched.
-        this.this$1.fragment.photoDataCache = new PostGetAllNumInfoResp();
+        this.this$1.fragment.numInfoCache = new PostGetAllNumInfoResp();
         this.this$1.fragment.getOnlineData();
         Gson gson = new Gson();
         String phone = gson.toJson(this.this$1.fragment.phoneData);
@@ -103,7 +103,7 @@ public class ManageListFragment$5$1
         this.this$1.fragment.editor.commit();
         // The progress dialog closes only after both batches are written to preferences.
         this.this$1.fragment.pd.dismiss();
-        this.this$1.fragment.controlSlideUpPanel();
+        this.this$1.fragment.showList();
       }
     }
     else if ("3".equals(result))
@@ -112,7 +112,7 @@ public class ManageListFragment$5$1
       this.this$1.fragment.phoneData.clear();
       this.this$1.fragment.message = this.this$1.fragment.getResources().getString(R.string.errorMessage36);
       this.this$1.fragment.networkerror.sendEmptyMessage(0);
-      this.this$1.fragment.controlSlideUpPanel();
+      this.this$1.fragment.showList();
       Log.i("skytone", "No Number 2");
       this.this$1.fragment.pd.dismiss();
     }
@@ -120,14 +120,14 @@ public class ManageListFragment$5$1
     {
       // Results -4 and -3 show the same message. Only -3 also logs a Bluetooth line.
       this.this$1.fragment.message = this.this$1.fragment.getResources().getString(R.string.errorMessage7);
-      this.this$1.fragment.controlSlideUpPanel();
+      this.this$1.fragment.showList();
       this.this$1.fragment.networkerror.sendEmptyMessage(0);
       this.this$1.fragment.pd.dismiss();
     }
     else if ("-3".equals(result))
     {
       this.this$1.fragment.message = this.this$1.fragment.getResources().getString(R.string.errorMessage7);
-      this.this$1.fragment.controlSlideUpPanel();
+      this.this$1.fragment.showList();
       this.this$1.fragment.networkerror.sendEmptyMessage(0);
       Log.i("skytone", "Bluetooth Not Connect");
       this.this$1.fragment.pd.dismiss();
@@ -135,7 +135,7 @@ public class ManageListFragment$5$1
     else if ("-5".equals(result))
     {
       this.this$1.fragment.message = this.this$1.fragment.getResources().getString(R.string.errorMessage8);
-      this.this$1.fragment.controlSlideUpPanel();
+      this.this$1.fragment.showList();
       this.this$1.fragment.networkerror.sendEmptyMessage(0);
       Log.i("skytone", "Read Card Error");
       this.this$1.fragment.pd.dismiss();
@@ -145,7 +145,7 @@ public class ManageListFragment$5$1
       // Any unlisted code, including null, is treated as no numbers. The list is kept as it was.
       this.this$1.fragment.message = this.this$1.fragment.getResources().getString(R.string.errorMessage36);
       this.this$1.fragment.networkerror.sendEmptyMessage(0);
-      this.this$1.fragment.controlSlideUpPanel();
+      this.this$1.fragment.showList();
       Log.i("skytone", "No Number process7");
       this.this$1.fragment.pd.dismiss();
     }

@@ -12,7 +12,7 @@ import com.mirotra.operator.goodcartoon.ConnLinsenter;
 
 /**
  * Callback for the full-number sync. Every branch dismisses the progress dialog and stops the
- * refresh spinner through setConnLinsenter, so a new branch must do both or the dialog stays up.
+ * refresh spinner through stopRefreshing, so a new branch must do both or the dialog stays up.
  */
 public class ManageListFragment$5 implements ConnLinsenter
 {
@@ -32,18 +32,18 @@ public class ManageListFragment$5 implements ConnLinsenter
      if("-4".equals(result)){
         fragment.message = fragment.getResources().getString(R.string.errorMessage7);
         fragment.networkerror.sendEmptyMessage(0);
-        fragment.setConnLinsenter();
+        fragment.stopRefreshing();
         fragment.pd.dismiss();
     }else if("-3".equals(result)){
         fragment.message = fragment.getResources().getString(R.string.errorMessage7);
         fragment.networkerror.sendEmptyMessage(0);
-       fragment.setConnLinsenter();
+       fragment.stopRefreshing();
        fragment.pd.dismiss();
     }else if("-2".equals(result)) {
         fragment.disconnectLine();
         fragment.message = fragment.getResources().getString(R.string.errorMessage15);
         fragment.networkerror.sendEmptyMessage(0);
-      fragment.setConnLinsenter();
+      fragment.stopRefreshing();
        fragment.pd.dismiss();
     }else if("0".equals(result))
     {
@@ -82,12 +82,12 @@ public class ManageListFragment$5 implements ConnLinsenter
 
                                  // The cache is reset before getOnlineData so stale online data is
                                  // not mixed with the freshly read card numbers.
-                                 fragment.photoDataCache = new PostGetAllNumInfoResp();
+                                 fragment.numInfoCache = new PostGetAllNumInfoResp();
 
                                 fragment.getOnlineData();
 
                                 fragment.pd.dismiss();
-                                fragment. setConnLinsenter();
+                                fragment. stopRefreshing();
 
                             }catch(Exception e){e.printStackTrace();}
                         }
@@ -95,26 +95,26 @@ public class ManageListFragment$5 implements ConnLinsenter
                     {
                         fragment.message = fragment.getResources().getString(R.string.errorMessage35);
                         fragment.networkerror.sendEmptyMessage(0);
-                        fragment.setConnLinsenter();
+                        fragment.stopRefreshing();
                         fragment.pd.dismiss();
                     }else if("-4".equals(readResult))
                     {
                         fragment.message = fragment.getResources().getString(R.string.errorMessage7);
                         fragment.networkerror.sendEmptyMessage(0);
-                        fragment.setConnLinsenter();
+                        fragment.stopRefreshing();
                         fragment.pd.dismiss();
                     }else if("-3".equals(readResult))
                     {
                         fragment.message = fragment.getResources().getString(R.string.errorMessage7);
                         fragment.networkerror.sendEmptyMessage(0);
-                        fragment.setConnLinsenter();
+                        fragment.stopRefreshing();
 
                         fragment.pd.dismiss();
                     }else if("2".equals(readResult))
                     {
                         fragment.message = fragment.getResources().getString(R.string.errorMessage36);
                         fragment.networkerror.sendEmptyMessage(0);
-                        fragment.setConnLinsenter();
+                        fragment.stopRefreshing();
 
                         fragment.pd.dismiss();
                     }else if("3".equals(readResult))
@@ -124,7 +124,7 @@ public class ManageListFragment$5 implements ConnLinsenter
                         fragment.disconnectLine();
                         fragment.message = fragment.getResources().getString(R.string.errorMessage37);
                         fragment.networkerror.sendEmptyMessage(0);
-                        fragment.setConnLinsenter();
+                        fragment.stopRefreshing();
 
                         fragment.pd.dismiss();
                     } else if("7".equals(readResult))
@@ -132,14 +132,14 @@ public class ManageListFragment$5 implements ConnLinsenter
                         fragment.disconnectLine();
                         fragment.message = fragment.getResources().getString(R.string.errorMessage38);
                         fragment.networkerror.sendEmptyMessage(0);
-                       fragment.setConnLinsenter();
+                       fragment.stopRefreshing();
 
                        fragment.pd.dismiss();
                     }else if("6".equals(readResult))
                     {
                         fragment.message = fragment.getResources().getString(R.string.errorMessage39);
                         fragment.networkerror.sendEmptyMessage(0);
-                        fragment.setConnLinsenter();
+                        fragment.stopRefreshing();
                         fragment.pd.dismiss();
                     }
                     }
@@ -161,12 +161,12 @@ public class ManageListFragment$5 implements ConnLinsenter
 
                 Log.i("skytone",fragment.phoneData.toString());
 
-                fragment.photoDataCache = new PostGetAllNumInfoResp();
+                fragment.numInfoCache = new PostGetAllNumInfoResp();
 
                 fragment.getOnlineData();
 
                 fragment.pd.dismiss();
-                fragment. setConnLinsenter();
+                fragment. stopRefreshing();
             }
         }
 
@@ -174,13 +174,13 @@ public class ManageListFragment$5 implements ConnLinsenter
     {
          fragment.message = fragment.getResources().getString(R.string.errorMessage17);
         fragment.networkerror.sendEmptyMessage(0);
-         fragment.setConnLinsenter();
+         fragment.stopRefreshing();
          fragment.pd.dismiss();
     }else if("7".equals(result))
     {
          fragment.message = fragment.getResources().getString(R.string.errorMessage19);
         fragment.networkerror.sendEmptyMessage(0);
-       fragment. setConnLinsenter();
+       fragment. stopRefreshing();
          fragment.pd.dismiss();
     }
      else if("-5".equals(result))
@@ -188,13 +188,13 @@ public class ManageListFragment$5 implements ConnLinsenter
         fragment.message = fragment.getResources().getString(R.string.errorMessage8);
         // Here the spinner is stopped before the message is posted; the order differs from the
         // other branches but both still run.
-        fragment. setConnLinsenter();
+        fragment. stopRefreshing();
         fragment.networkerror.sendEmptyMessage(0);
          Log.i("skytone","Read Card Error");
          fragment.pd.dismiss();
      }else if("99".equals(result))
     {
-       fragment. setConnLinsenter();
+       fragment. stopRefreshing();
          fragment.pd.dismiss();
         // "99" means the card needs initialising. The dialog is opened through handlerInitCasim
         // after the progress dialog is dismissed, not directly from this callback.
@@ -208,7 +208,7 @@ public class ManageListFragment$5 implements ConnLinsenter
     } else{
         // Any unlisted code, including null, is reported as an uninitialised card.
         fragment.message = fragment.getResources().getString(R.string.casimnot);
-       fragment.setConnLinsenter();
+       fragment.stopRefreshing();
           fragment.networkerror.sendEmptyMessage(0);
          Log.i("skytone","CASIM Card non initialized");
         fragment.pd.dismiss();

@@ -109,21 +109,21 @@ public class ManageListFragment$6 implements ConnLinsenter
                 fragment.editor.putString("Default",defaultJson);
                 fragment.editor.apply();
                 fragment. editor.commit();
-                fragment.setConnLinsenter();
+                fragment.stopRefreshing();
                 fragment.pd.dismiss();
             }
         }else if("3".equals(result))
         {
             fragment.message = fragment.getResources().getString(R.string.errorMessage36);
             fragment. networkerror.sendEmptyMessage(0);
-            fragment.setConnLinsenter();
+            fragment.stopRefreshing();
             Log.i("skytone","No Number 3");
             fragment.pd.dismiss();
         }
 
         else if("-4".equals(result)) {
             fragment.message = fragment.getResources().getString(R.string.errorMessage7);
-            fragment.setConnLinsenter();
+            fragment.stopRefreshing();
             fragment.networkerror.sendEmptyMessage(0);
             Log.i("skytone", "Bluetooth Not Connect4");
             fragment.pd.dismiss();
@@ -132,7 +132,7 @@ public class ManageListFragment$6 implements ConnLinsenter
 
             fragment.message = fragment.getResources().getString(R.string.errorMessage7);
 
-            fragment.setConnLinsenter();
+            fragment.stopRefreshing();
             fragment. networkerror.sendEmptyMessage(0);
             Log.i("skytone","Bluetooth Not Connect3");
             fragment.pd.dismiss();
@@ -140,7 +140,7 @@ public class ManageListFragment$6 implements ConnLinsenter
         {
             fragment.message = fragment.getResources().getString(R.string.errorMessage8);
 
-            fragment.setConnLinsenter();
+            fragment.stopRefreshing();
             fragment.networkerror.sendEmptyMessage(0);
 
             Log.i("skytone","Read Card Error");
@@ -151,7 +151,7 @@ public class ManageListFragment$6 implements ConnLinsenter
             // Unknown codes get the same message as "3", the no-number case.
             fragment.message = fragment.getResources().getString(R.string.errorMessage36);
             fragment. networkerror.sendEmptyMessage(0);
-            fragment.setConnLinsenter();
+            fragment.stopRefreshing();
             Log.i("skytone","No Number 3 else");
             fragment.pd.dismiss();
         }

@@ -59,7 +59,7 @@ public class ManageListFragment extends Fragment {
     NumInfo manageNumChoiceInfo = new NumInfo();
     NumInfo[] manageNumChoiceInfos;
     // The numbers' details from the app's server, as last fetched.
-    PostGetAllNumInfoResp photoDataCache;
+    PostGetAllNumInfoResp numInfoCache;
     // What the card holds, default number first, as last shown.
     private NumInfo[] cardNumInfos;
     boolean isInternetConnected;
@@ -69,7 +69,7 @@ public class ManageListFragment extends Fragment {
     }
 
     static PostGetAllNumInfoResp access$200(ManageListFragment fragment) {
-        return fragment.photoDataCache;
+        return fragment.numInfoCache;
     }
 
     static NumInfo[] access$600(ManageListFragment fragment) {
@@ -157,14 +157,14 @@ public class ManageListFragment extends Fragment {
         }
         new Thread(() -> {
             try {
-                photoDataCache = WaviService.performGetAllNumInfoList(context, casimid, callnos.toArray(new String[0]), language);
-                editor.putString("Object", new Gson().toJson(photoDataCache));
+                numInfoCache = WaviService.performGetAllNumInfoList(context, casimid, callnos.toArray(new String[0]), language);
+                editor.putString("Object", new Gson().toJson(numInfoCache));
                 editor.commit();
                 handlerInitCasim.post(new ManageListFragment$8(this, recyclerView));
-                setConnLinsenter();
+                stopRefreshing();
             } catch (Exception e) {
                 handlerInitCasim.post(new ManageListFragment$10(this, R.string.errorMessage15));
-                controlSlideUpPanel();
+                showList();
             }
         }).start();
     }
@@ -173,7 +173,7 @@ public class ManageListFragment extends Fragment {
      * Shows the list: the numbers' details when they were fetched, otherwise what the card holds,
      * and ends the operation.
      */
-    void controlSlideUpPanel() {
+    void showList() {
         ArrayList<NumInfo> numInfos = new ArrayList<>();
         for (PhoneData data : new TreeMap<>(phoneData).values()) {
             NumInfo numInfo = new NumInfo();
@@ -181,13 +181,13 @@ public class ManageListFragment extends Fragment {
             numInfos.add(numInfo);
         }
         cardNumInfos = numInfos.toArray(new NumInfo[0]);
-        if (photoDataCache != null && photoDataCache.getNuminfo() != null) {
+        if (numInfoCache != null && numInfoCache.getNuminfo() != null) {
             handlerInitCasim.post(new ManageListFragment$8(this, recyclerView));
         } else {
             handlerInitCasim.post(new ManageListFragment$9(this, recyclerView));
         }
         dismissDialog();
-        setConnLinsenter();
+        stopRefreshing();
     }
 
     /**
@@ -202,7 +202,7 @@ public class ManageListFragment extends Fragment {
      * Ends a card or server operation: the pull-to-refresh spinner stops, so the list can be pulled
      * again.
      */
-    void setConnLinsenter() {
+    void stopRefreshing() {
         handlerInitCasim.post(new ManageListFragment$7(this));
     }
 

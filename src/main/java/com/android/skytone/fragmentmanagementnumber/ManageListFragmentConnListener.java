@@ -53,16 +53,16 @@ public class ManageListFragmentConnListener implements ConnLinsenter{
                     // its number is empty; an empty list throws here.
                     fragment.manageNumChoiceInfo.setCallno(CardSaveConfig.phoneDatas.get(0).getPhoneNumber());
 
-                    fragment.photoDataCache = new PostGetAllNumInfoResp();
+                    fragment.numInfoCache = new PostGetAllNumInfoResp();
                     fragment.getOnlineData();
                     Log.i("skytone", fragment.phoneData.toString());
                     fragment.isInternetConnected = true;
 
-                    // The panel is updated in both branches, even when no numbers were read.
-                    fragment.controlSlideUpPanel();
+                    // The list is shown in both branches, even when no numbers were read.
+                    fragment.showList();
                 } else {
                     // If no numbers
-                    fragment.controlSlideUpPanel();
+                    fragment.showList();
                 }
             } else {
                 // Clear Data
@@ -129,36 +129,36 @@ public class ManageListFragmentConnListener implements ConnLinsenter{
                     fragment.editor.apply();
                     fragment.editor.commit();
 
-                    fragment.controlSlideUpPanel();
+                    fragment.showList();
                 } else {
-                    fragment.controlSlideUpPanel();
+                    fragment.showList();
                 }
             }
         } else if ("3".equals(result)) {
             fragment.dismissDialog();
             fragment.message = fragment.getResources().getString(R.string.errorMessage36);
             fragment.networkerror.sendEmptyMessage(0);
-            fragment.controlSlideUpPanel();
+            fragment.showList();
             Log.i("skytone", "No Number 2");
         } else if ("-4".equals(result)) {
             fragment.message = fragment.getResources().getString(R.string.errorMessage7);
-            fragment.controlSlideUpPanel();
+            fragment.showList();
             fragment.networkerror.sendEmptyMessage(0);
 
         } else if ("-3".equals(result)) {
             fragment.message = fragment.getResources().getString(R.string.errorMessage7);
-            fragment.controlSlideUpPanel();
+            fragment.showList();
             fragment.networkerror.sendEmptyMessage(0);
             Log.i("skytone", "Bluetooth Not Connect");
         } else if ("-5".equals(result)) {
             fragment.message = fragment.getResources().getString(R.string.errorMessage8);
-            fragment.controlSlideUpPanel();
+            fragment.showList();
             fragment.networkerror.sendEmptyMessage(0);
             Log.i("skytone", "Read Card Error");
         } else {
             fragment.message = fragment.getResources().getString(R.string.errorMessage36);
             fragment.networkerror.sendEmptyMessage(0);
-            fragment.controlSlideUpPanel();
+            fragment.showList();
             Log.i("skytone", "No Number process7");
         }
     }
