@@ -81,10 +81,10 @@ public class ManageListFragment$5$1
         this.this$1.fragment.numInfoCache = new PostGetAllNumInfoResp();
         this.this$1.fragment.getOnlineData();
         Gson gson = new Gson();
-        String phone = gson.toJson(this.this$1.fragment.phoneData);
+        String phoneDataJson = gson.toJson(this.this$1.fragment.phoneData);
         // The size is stored next to the JSON so readers know how many entries to expect.
         this.this$1.fragment.editor.putInt("PhoneDataSize", this.this$1.fragment.phoneData.size());
-        this.this$1.fragment.editor.putString("PhoneData", phone);
+        this.this$1.fragment.editor.putString("PhoneData", phoneDataJson);
         this.this$1.fragment.editor.apply();
         this.this$1.fragment.editor.commit();
         String defaultJson = gson.toJson(this.this$1.fragment.manageNumChoiceInfo);
