@@ -18,7 +18,7 @@ import com.lanterio.service.exception.RestHttpException;
 import com.lanterio.service.exception.RestMessageException;
 
 /**
- * Stands in for WaviService while $change points at an instance; its static methods must keep the
+ * Takes WaviService's place while $change points at an instance; its static methods must keep the
  * same bodies and signatures as the ones they replace.
  */
 public class WaviService$override implements IncrementalChange {

@@ -40,7 +40,7 @@ public class WaviService {
 		try {
 
 			// The host placeholder is filled in by plain text replacement, so the placeholder text
-			// must stay identical in both strings.
+			// must stay identical in the pattern and in the call below.
 			String serverUrl = WaviConstant.STAR21_RMI_END_POINT_PATTERN;
 			serverUrl = serverUrl.replace("{API_SERVER_IP}", "main-service.example");
 
