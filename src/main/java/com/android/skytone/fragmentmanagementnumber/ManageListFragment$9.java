@@ -7,8 +7,8 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Runnable that puts an adapter on the recycler view from a second source in the fragment. Unlike
- * the sibling above, it always sets an adapter.
+ * Runnable that puts an adapter on the recycler view from what the card holds. Unlike
+ * ManageListFragment$8, it always sets an adapter.
  */
 public class ManageListFragment$9
 implements Runnable {
