@@ -97,33 +97,33 @@ public class ManageListFragment$6 implements ConnLinsenter
                 fragment.editor.apply();
                 fragment. editor.commit();
 
-                String json = gson.toJson(fragment.manageNumChoiceInfo);
+                String defaultJson = gson.toJson(fragment.manageNumChoiceInfo);
                 // Each non-default number is stored under "ObjectNotInternet" plus its position,
                 // and NumberManageListSize records how many keys to read back.
                 for(int index1=0;index1< fragment.manageNumChoiceInfos.length;index1++){
-                    String phoneData = gson.toJson(fragment.manageNumChoiceInfos[index1]);
-                    fragment.editor.putString("ObjectNotInternet"+index1,phoneData);
+                    String numInfoJson = gson.toJson(fragment.manageNumChoiceInfos[index1]);
+                    fragment.editor.putString("ObjectNotInternet"+index1,numInfoJson);
                 }
 
                 fragment.editor.putInt("NumberManageListSize",fragment.manageNumChoiceInfos.length);
-                fragment.editor.putString("Default",json);
+                fragment.editor.putString("Default",defaultJson);
                 fragment.editor.apply();
                 fragment. editor.commit();
-                fragment.setConnLinsenter();
+                fragment.stopRefreshing();
                 fragment.pd.dismiss();
             }
         }else if("3".equals(result))
         {
             fragment.message = fragment.getResources().getString(R.string.errorMessage36);
             fragment. networkerror.sendEmptyMessage(0);
-            fragment.setConnLinsenter();
+            fragment.stopRefreshing();
             Log.i("skytone","No Number 3");
             fragment.pd.dismiss();
         }
 
         else if("-4".equals(result)) {
             fragment.message = fragment.getResources().getString(R.string.errorMessage7);
-            fragment.setConnLinsenter();
+            fragment.stopRefreshing();
             fragment.networkerror.sendEmptyMessage(0);
             Log.i("skytone", "Bluetooth Not Connect4");
             fragment.pd.dismiss();
@@ -132,7 +132,7 @@ public class ManageListFragment$6 implements ConnLinsenter
 
             fragment.message = fragment.getResources().getString(R.string.errorMessage7);
 
-            fragment.setConnLinsenter();
+            fragment.stopRefreshing();
             fragment. networkerror.sendEmptyMessage(0);
             Log.i("skytone","Bluetooth Not Connect3");
             fragment.pd.dismiss();
@@ -140,7 +140,7 @@ public class ManageListFragment$6 implements ConnLinsenter
         {
             fragment.message = fragment.getResources().getString(R.string.errorMessage8);
 
-            fragment.setConnLinsenter();
+            fragment.stopRefreshing();
             fragment.networkerror.sendEmptyMessage(0);
 
             Log.i("skytone","Read Card Error");
@@ -151,7 +151,7 @@ public class ManageListFragment$6 implements ConnLinsenter
             // Unknown codes get the same message as "3", the no-number case.
             fragment.message = fragment.getResources().getString(R.string.errorMessage36);
             fragment. networkerror.sendEmptyMessage(0);
-            fragment.setConnLinsenter();
+            fragment.stopRefreshing();
             Log.i("skytone","No Number 3 else");
             fragment.pd.dismiss();
         }

@@ -53,16 +53,16 @@ public class ManageListFragmentConnListener implements ConnLinsenter{
                     // its number is empty; an empty list throws here.
                     fragment.manageNumChoiceInfo.setCallno(CardSaveConfig.phoneDatas.get(0).getPhoneNumber());
 
-                    fragment.photoDataCache = new PostGetAllNumInfoResp();
+                    fragment.numInfoCache = new PostGetAllNumInfoResp();
                     fragment.getOnlineData();
                     Log.i("skytone", fragment.phoneData.toString());
                     fragment.isInternetConnected = true;
 
-                    // The panel is updated in both branches, even when no numbers were read.
-                    fragment.controlSlideUpPanel();
+                    // The list is shown in both branches, even when no numbers were read.
+                    fragment.showList();
                 } else {
                     // If no numbers
-                    fragment.controlSlideUpPanel();
+                    fragment.showList();
                 }
             } else {
                 // Clear Data
@@ -86,12 +86,12 @@ public class ManageListFragmentConnListener implements ConnLinsenter{
                     try {
 
                         int index = 0;
-                        for (Map.Entry<Integer, PhoneData> phoneN : fragment.phoneData.entrySet()) {
+                        for (Map.Entry<Integer, PhoneData> entry : fragment.phoneData.entrySet()) {
                             // Key 0 is never copied, and the length check stops writes past the
                             // end of the array.
-                            if (phoneN.getKey() != 0 && index < fragment.manageNumChoiceInfos.length) {
+                            if (entry.getKey() != 0 && index < fragment.manageNumChoiceInfos.length) {
                                 NumInfo numInfo = new NumInfo();
-                                numInfo.setCallno(phoneN.getValue().getPhoneNumber());
+                                numInfo.setCallno(entry.getValue().getPhoneNumber());
                                 fragment.manageNumChoiceInfos[index] = numInfo;
                                 index++;
                             }
@@ -117,7 +117,7 @@ public class ManageListFragmentConnListener implements ConnLinsenter{
                     fragment.editor.apply();
                     fragment.editor.commit();
 
-                    String numberF = gson.toJson(fragment.manageNumChoiceInfo);
+                    String defaultJson = gson.toJson(fragment.manageNumChoiceInfo);
                     for (int i = 0; i < fragment.manageNumChoiceInfos.length; i++) {
                         String objstr = gson.toJson(fragment.manageNumChoiceInfos[i]);
                         // Each number gets its own key, with suffixes 0 up to NumberManageListSize
@@ -125,40 +125,40 @@ public class ManageListFragmentConnListener implements ConnLinsenter{
                         fragment.editor.putString("ObjectNotInternet" + i, objstr);
                     }
                     fragment.editor.putInt("NumberManageListSize", fragment.manageNumChoiceInfos.length);
-                    fragment.editor.putString("Default", numberF);
+                    fragment.editor.putString("Default", defaultJson);
                     fragment.editor.apply();
                     fragment.editor.commit();
 
-                    fragment.controlSlideUpPanel();
+                    fragment.showList();
                 } else {
-                    fragment.controlSlideUpPanel();
+                    fragment.showList();
                 }
             }
         } else if ("3".equals(result)) {
             fragment.dismissDialog();
             fragment.message = fragment.getResources().getString(R.string.errorMessage36);
             fragment.networkerror.sendEmptyMessage(0);
-            fragment.controlSlideUpPanel();
+            fragment.showList();
             Log.i("skytone", "No Number 2");
         } else if ("-4".equals(result)) {
             fragment.message = fragment.getResources().getString(R.string.errorMessage7);
-            fragment.controlSlideUpPanel();
+            fragment.showList();
             fragment.networkerror.sendEmptyMessage(0);
 
         } else if ("-3".equals(result)) {
             fragment.message = fragment.getResources().getString(R.string.errorMessage7);
-            fragment.controlSlideUpPanel();
+            fragment.showList();
             fragment.networkerror.sendEmptyMessage(0);
             Log.i("skytone", "Bluetooth Not Connect");
         } else if ("-5".equals(result)) {
             fragment.message = fragment.getResources().getString(R.string.errorMessage8);
-            fragment.controlSlideUpPanel();
+            fragment.showList();
             fragment.networkerror.sendEmptyMessage(0);
             Log.i("skytone", "Read Card Error");
         } else {
             fragment.message = fragment.getResources().getString(R.string.errorMessage36);
             fragment.networkerror.sendEmptyMessage(0);
-            fragment.controlSlideUpPanel();
+            fragment.showList();
             Log.i("skytone", "No Number process7");
         }
     }
