@@ -24,12 +24,12 @@ public class ActivityChange$MyBroadcastReceiver$override
    */
   public static void onReceive(ActivityChange.MyBroadcastReceiver receiver, Context context, Intent intent)
   {
-    if (!intent.getAction().equals("android.bluetooth.device.action.ACL_DISCONNECTED")) {
+    if (!intent.getAction().equals(BluetoothDevice.ACTION_ACL_DISCONNECTED)) {
       return;
     }
     Log.i("skytone", "Bluetooth Disconnect");
     // Assumes the intent carries the device extra; a missing one fails at getAddress below.
-    BluetoothDevice device = (BluetoothDevice)intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
+    BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
     // Defaults to an empty string, so with nothing stored no real address matches and the paired
     // branch returns.
     String pairedMac = ActivityChange.access$800((ActivityChange)AndroidInstantRuntime.getPrivateField(receiver, ActivityChange.MyBroadcastReceiver.class, "this$0")).getString("BLUETOOTH_MAC3", "");

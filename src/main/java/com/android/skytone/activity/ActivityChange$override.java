@@ -1,6 +1,7 @@
 package com.android.skytone.activity;
 
 import android.app.ProgressDialog;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -251,14 +252,14 @@ public class ActivityChange$override implements IncrementalChange {
 				return;
 			}
 			// The receiver is told only about Bluetooth ACL disconnects.
-			IntentFilter intent = new IntentFilter();
-			intent.addAction("android.bluetooth.device.action.ACL_DISCONNECTED");
+			IntentFilter filter = new IntentFilter();
+			filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
 			// A new receiver is built and stored, so onDestroy can unregister it.
 			AndroidInstantRuntime.setPrivateField(aThis, (ActivityChange.MyBroadcastReceiver) (ActivityChange.MyBroadcastReceiver) AndroidInstantRuntime
 					.newForClass(new Object[] { aThis }, new Class[] { ActivityChange.class }, ActivityChange.MyBroadcastReceiver.class),
 					ActivityChange.class, "mReceiver");
 			aThis.registerReceiver((ActivityChange.MyBroadcastReceiver) AndroidInstantRuntime.getPrivateField(aThis, ActivityChange.class,
-					"mReceiver"), intent);
+					"mReceiver"), filter);
 		} catch (Throwable t) {
 			throw rethrow(t);
 		}

@@ -24,7 +24,7 @@ public class ActivityCheck$12 implements java.lang.Runnable {
         com.android.skytone.activity.ActivityCheck.access$100(this.this$0).cancel();
         // API 21 and above scan through the wrapper object; older releases must stop the legacy LE
         // scan with the same callback that started it, or the scan keeps running.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             com.android.skytone.activity.ActivityCheck.access$900(this.this$0).StopScan();
         } else {
             com.android.skytone.activity.ActivityCheck.access$800(this.this$0).stopLeScan(com.android.skytone.activity.ActivityCheck.access$700(this.this$0));

@@ -38,13 +38,13 @@ public class ActivityCheck$13$1$override implements IncrementalChange
 					// Every rejection clears the same flag, shows a toast and dismisses the same
 					// dialog, so a failed attempt leaves no progress dialog behind.
 					ActivityCheck.access$3602(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, false);
-					Toast.makeText(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, ((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0.getResources().getString(R.string.errorMessage61), 0).show();
+					Toast.makeText(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, ((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0.getResources().getString(R.string.errorMessage61), Toast.LENGTH_SHORT).show();
 					ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0).dismiss();
 				} 
 				else if (!TextUtils.isDigitsOnly(passwordKeyIn)) 
 				{
 					ActivityCheck.access$3602(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, false);
-					Toast.makeText(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, ((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0.getResources().getString(R.string.errorMessage62), 0).show();
+					Toast.makeText(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, ((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0.getResources().getString(R.string.errorMessage62), Toast.LENGTH_SHORT).show();
 					ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0).dismiss();
 				} 
 				else 
@@ -76,7 +76,7 @@ public class ActivityCheck$13$1$override implements IncrementalChange
 			else 
 			{
 				ActivityCheck.access$3602(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, false);
-				Toast.makeText(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, ((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0.getResources().getString(R.string.typePairPasswordTitle), 0).show();
+				Toast.makeText(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, ((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0.getResources().getString(R.string.typePairPasswordTitle), Toast.LENGTH_SHORT).show();
 				ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0).dismiss();
 			}
 		}

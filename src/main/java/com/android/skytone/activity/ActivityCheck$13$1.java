@@ -59,18 +59,18 @@ public class ActivityCheck$13$1 extends MaterialDialog.ButtonCallback
 			// check and fails the digit check.
 			if (TextUtils.isEmpty(passwordKeyIn)) {
 				ActivityCheck.access$3602(this$1.this$0, false);
-				Toast.makeText(this$1.this$0, this$1.this$0.getResources().getString(R.string.typePairPasswordTitle), 0).show();
+				Toast.makeText(this$1.this$0, this$1.this$0.getResources().getString(R.string.typePairPasswordTitle), Toast.LENGTH_SHORT).show();
 				ActivityCheck.access$1000(this$1.this$0).dismiss();
 			}
 			// The pairing password has to be exactly 8 digits.
 			else if (passwordKeyIn.length() != 8) {
 				ActivityCheck.access$3602(this$1.this$0, false);
-				Toast.makeText(this$1.this$0, this$1.this$0.getResources().getString(R.string.errorMessage61), 0).show();
+				Toast.makeText(this$1.this$0, this$1.this$0.getResources().getString(R.string.errorMessage61), Toast.LENGTH_SHORT).show();
 				ActivityCheck.access$1000(this$1.this$0).dismiss();
 			}
 			else if (!TextUtils.isDigitsOnly(passwordKeyIn)) {
 				ActivityCheck.access$3602(this$1.this$0, false);
-				Toast.makeText(this$1.this$0, this$1.this$0.getResources().getString(R.string.errorMessage62), 0).show();
+				Toast.makeText(this$1.this$0, this$1.this$0.getResources().getString(R.string.errorMessage62), Toast.LENGTH_SHORT).show();
 				ActivityCheck.access$1000(this$1.this$0).dismiss();
 			}
 			else {

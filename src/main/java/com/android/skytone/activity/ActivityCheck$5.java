@@ -44,7 +44,7 @@ public class ActivityCheck$5 implements AdapterView.OnItemClickListener {
         ActivityCheck.access$302(this.this$0, true);
         // Below API 21 the legacy adapter callback is stopped; from API 21 the LE scanner wrapper
         // is used instead.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             ActivityCheck.access$800(this.this$0).stopLeScan(ActivityCheck.access$700(this.this$0));
         } else {
             ActivityCheck.access$900(this.this$0).StopScan();

@@ -18,7 +18,7 @@ public class ActivityCheck$7 extends MaterialDialog.ButtonCallback {
     public void onPositive(MaterialDialog dialog) {
         // Put the language into the URL's "P1" placeholder, then open it in the browser
         ActivityCheck.access$2002(this.this$0, ActivityCheck.access$2000(this.this$0).replace("P1", this.val$language));
-        this.this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ActivityCheck.access$2000(this.this$0))));
+        this.this$0.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ActivityCheck.access$2000(this.this$0))));
         dialog.dismiss();
         super.onPositive(dialog);
     }

@@ -15,7 +15,7 @@ public class ActivityCheck$8 extends MaterialDialog.ButtonCallback {
     @Override // com.afollestad.materialdialogs.MaterialDialog.ButtonCallback
     public void onPositive(MaterialDialog dialog) {
         dialog.dismiss();
-        this.this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.apkhost.example/apk/DirectTX.apk")));
+        this.this$0.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.apkhost.example/apk/DirectTX.apk")));
         super.onPositive(dialog);
     }
 

@@ -418,7 +418,7 @@ public class ActivityCheck$override implements IncrementalChange {
                               // callback. From 21 on it goes through ScanDeviceClass. The stop
                               // call must use the same API as the start, or the scan keeps running
                               // during pairing.
-                              if (Build.VERSION.SDK_INT < 21) {
+                              if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                                   ((BluetoothAdapter) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mBluetoothAdapter")).stopLeScan((BluetoothAdapter.LeScanCallback) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mLeScanCallback"));
                               } else {
                                   ((ScanDeviceClass) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mScanDeviceClass")).StopScan();
@@ -503,7 +503,7 @@ public class ActivityCheck$override implements IncrementalChange {
           // -2520 degrees is seven full turns over the 15000 ms duration. That matches the 15000
           // ms delay before autoRunnable, so the icon spins for exactly one scan window. Change
           // both together.
-          AndroidInstantRuntime.setPrivateField(this$, ObjectAnimator.ofFloat((ImageView) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "refresh_btt"), "rotation", new float[]{(float) -2520}), ActivityCheck.class, "rotateAnimator");
+          AndroidInstantRuntime.setPrivateField(this$, ObjectAnimator.ofFloat((ImageView) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "refresh_btt"), "rotation", new float[]{-2520}), ActivityCheck.class, "rotateAnimator");
           ((ObjectAnimator) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "rotateAnimator")).setRepeatCount(0);
           ((ObjectAnimator) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "rotateAnimator")).setDuration(15000);
 
@@ -835,7 +835,7 @@ public class ActivityCheck$override implements IncrementalChange {
   public static void scanLeDevice(ActivityCheck this$, boolean enable) {
       if (enable) {
           if (!((BluetoothAdapter) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mBluetoothAdapter")).isDiscovering() && !(Boolean) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "scanning")) {
-              if (Build.VERSION.SDK_INT < 21) {
+              if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                   ((BluetoothAdapter) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mBluetoothAdapter")).startLeScan((BluetoothAdapter.LeScanCallback) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mLeScanCallback"));
               } else {
                   ((ScanDeviceClass) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mScanDeviceClass")).StartScan();
@@ -847,7 +847,7 @@ public class ActivityCheck$override implements IncrementalChange {
           }
       } else {
           ((ObjectAnimator) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "rotateAnimator")).cancel();
-          if (Build.VERSION.SDK_INT < 21) {
+          if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
               ((BluetoothAdapter) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mBluetoothAdapter")).stopLeScan((BluetoothAdapter.LeScanCallback) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mLeScanCallback"));
           } else {
               Log.e("skytone", "version >21");
@@ -882,9 +882,9 @@ public class ActivityCheck$override implements IncrementalChange {
   public static void onActivityResult(ActivityCheck this$, int requestCode, int resultCode, Intent data) {
       ActivityCheck.access$super(this$, "onActivityResult.(IILandroid/content/Intent;)V", requestCode, resultCode, data);
 
-      if (requestCode == 1 && resultCode == 0) {
+      if (requestCode == 1 && resultCode == Activity.RESULT_CANCELED) {
           this$.finish();
-      } else if (requestCode == 1 && resultCode == -1) {
+      } else if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
           initSIM(this$);
       } else if (requestCode == 2 && resultCode == 2) {
           try {
@@ -927,7 +927,7 @@ public class ActivityCheck$override implements IncrementalChange {
           // could hit a null adapter or a null scan class.
           if ((Boolean) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "OnBluetooth")) {
               ((ObjectAnimator) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "rotateAnimator")).cancel();
-              if (Build.VERSION.SDK_INT < 21) {
+              if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                   ((BluetoothAdapter) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mBluetoothAdapter")).stopLeScan((BluetoothAdapter.LeScanCallback) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mLeScanCallback"));
               } else {
                   ((ScanDeviceClass) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mScanDeviceClass")).StopScan();
@@ -947,7 +947,7 @@ public class ActivityCheck$override implements IncrementalChange {
           AndroidInstantRuntime.setPrivateField(this$, new Boolean(true), ActivityCheck.class, "isQuit");
           if ((Boolean) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "OnBluetooth")) {
               ((ObjectAnimator) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "rotateAnimator")).cancel();
-              if (Build.VERSION.SDK_INT < 21) {
+              if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                   ((BluetoothAdapter) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mBluetoothAdapter")).stopLeScan((BluetoothAdapter.LeScanCallback) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mLeScanCallback"));
               } else {
                   ((ScanDeviceClass) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mScanDeviceClass")).StopScan();

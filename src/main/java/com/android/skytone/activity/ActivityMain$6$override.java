@@ -24,7 +24,7 @@ public class ActivityMain$6$override implements IncrementalChange
   {
     dialog.dismiss();
     Uri uri = Uri.parse("https://www.apkhost.example/apk/Client.apk");
-    Intent intent = new Intent("android.intent.action.VIEW", uri);
+    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
     ((ActivityMain)AndroidInstantRuntime.getPrivateField(callback, ActivityMain$6.class, "this$0")).startActivity(intent);
     ActivityMain$6.access$super(callback, "onPositive.(Lcom/afollestad/materialdialogs/MaterialDialog;)V", new Object[] { dialog });
   }

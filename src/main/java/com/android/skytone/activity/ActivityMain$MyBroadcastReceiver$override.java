@@ -18,9 +18,9 @@ public class ActivityMain$MyBroadcastReceiver$override implements IncrementalCha
 	 public static void onReceive(ActivityMain.MyBroadcastReceiver receiver, Context context, Intent intent) {
 			// Reacts only to ACL disconnects. getAction() is dereferenced directly, so an intent
 			// with no action would throw here.
-			if (intent.getAction().equals("android.bluetooth.device.action.ACL_DISCONNECTED")) {
+			if (intent.getAction().equals(BluetoothDevice.ACTION_ACL_DISCONNECTED)) {
 					Log.i("skytone", "Bluetooth Disconnect");
-				BluetoothDevice bluetoothDevice = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
+				BluetoothDevice bluetoothDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
 				// BLUETOOTH_MAC3 and BLUETOOTH_OLDMAC are read with "" as default, so an unset key
 				// can never equal a real device address.
 				String bluetoothMac = ActivityMain.access$400((ActivityMain) AndroidInstantRuntime.getPrivateField(receiver, ActivityMain.MyBroadcastReceiver.class, "this$0")).getString("BLUETOOTH_MAC3", "");

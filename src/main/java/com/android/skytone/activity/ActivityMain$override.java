@@ -212,8 +212,8 @@ public class ActivityMain$override implements IncrementalChange {
         IntentFilter filter = new IntentFilter(
                 "android.intent.action.SIM_STATE_CHANGED");
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
-        filter.addAction("android.intent.action.AIRPLANE_MODE");
-        filter.addAction(android.net.ConnectivityManager.CONNECTIVITY_ACTION);
+        filter.addAction(Intent.ACTION_AIRPLANE_MODE_CHANGED);
+        filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
         // If building or registering the receiver fails, the stack trace is printed and creation
         // goes on. mReceiver may then be null, which onDestroy checks before unregistering.
