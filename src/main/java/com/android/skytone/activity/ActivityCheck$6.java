@@ -4,13 +4,13 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.mirotra.goodcartoon.GoodCartoonUtil;
 
 public class ActivityCheck$6 extends MaterialDialog.ButtonCallback {
-    public final /* synthetic */ ActivityCheck this$0;
+    public final ActivityCheck this$0;
 
     public ActivityCheck$6(ActivityCheck activityCheck) {
         this.this$0 = activityCheck;
     }
 
-    @Override // com.afollestad.materialdialogs.MaterialDialog.ButtonCallback
+    @Override
     public void onPositive(MaterialDialog dialog) {
         super.onPositive(dialog);
         try {

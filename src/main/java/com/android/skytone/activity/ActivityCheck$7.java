@@ -6,15 +6,15 @@ import android.net.Uri;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 public class ActivityCheck$7 extends MaterialDialog.ButtonCallback {
-    public final /* synthetic */ ActivityCheck this$0;
-    public final /* synthetic */ String val$language;
+    public final ActivityCheck this$0;
+    public final String val$language;
 
-    public ActivityCheck$7(ActivityCheck activityCheck, String str) {
-        this.this$0 = activityCheck;
-        this.val$language = str;
+    public ActivityCheck$7(ActivityCheck activity, String language) {
+        this.this$0 = activity;
+        this.val$language = language;
     }
 
-    @Override // com.afollestad.materialdialogs.MaterialDialog.ButtonCallback
+    @Override
     public void onPositive(MaterialDialog dialog) {
         // Put the language into the URL's "P1" placeholder, then open it in the browser
         ActivityCheck.access$2002(this.this$0, ActivityCheck.access$2000(this.this$0).replace("P1", this.val$language));
@@ -23,7 +23,7 @@ public class ActivityCheck$7 extends MaterialDialog.ButtonCallback {
         super.onPositive(dialog);
     }
 
-    @Override // com.afollestad.materialdialogs.MaterialDialog.ButtonCallback
+    @Override
     public void onNegative(MaterialDialog dialog) {
         dialog.dismiss();
         super.onNegative(dialog);

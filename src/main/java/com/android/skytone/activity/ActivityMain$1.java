@@ -5,7 +5,7 @@ import android.os.Message;
 import android.widget.Toast;
 
 public class ActivityMain$1 extends Handler {
-    public final /* synthetic */ ActivityMain this$0;
+    public final ActivityMain this$0;
 
     public ActivityMain$1(ActivityMain activityMain) {
         this.this$0 = activityMain;

@@ -3,7 +3,7 @@ package com.android.skytone.activity;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 public class ActivityMain$2 extends MaterialDialog.ButtonCallback {
-    public final /* synthetic */ ActivityMain this$0;
+    public final ActivityMain this$0;
 
     public ActivityMain$2(ActivityMain activityMain) {
         this.this$0 = activityMain;
