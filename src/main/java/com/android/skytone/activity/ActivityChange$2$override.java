@@ -94,7 +94,7 @@ public class ActivityChange$2$override implements IncrementalChange {
         // The callback is built reflectively because the patch cannot call the constructor of
         // ActivityChange$2$1 directly.
         GoodCartoonUtil.ChangeConnPWD(
-            (ActivityChange$2$1) AndroidInstantRuntime.newForClass(
+            AndroidInstantRuntime.newForClass(
                 objArr,
                 new Class[]{ActivityChange$2.class,
                             String.class},

@@ -31,7 +31,7 @@ public class ActivityChange$3$1$override implements IncrementalChange {
                 // The listener is built through newForClass with this instance as its outer,
                 // because the constructor of ActivityChange$3$1$1 can't be called directly from
                 // here.
-                GoodCartoonUtil.getCardNo((ActivityChange$3$1$1) AndroidInstantRuntime.newForClass(new Object[]{$this},
+                GoodCartoonUtil.getCardNo(AndroidInstantRuntime.newForClass(new Object[]{$this},
                         new Class[]{ActivityChange$3$1.class}, ActivityChange$3$1$1.class),
                         ((ActivityChange$3) AndroidInstantRuntime.getPrivateField($this, ActivityChange$3$1.class,
                         "this$1")).this$0);

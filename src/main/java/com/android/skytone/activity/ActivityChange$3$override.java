@@ -17,7 +17,7 @@ public class ActivityChange$3$override implements IncrementalChange {
         try {
             // The listener is created through newForClass with this runnable as its outer,
             // matching what the original does with new.
-            GoodCartoonUtil.ConnPaieBle((ActivityChange$3$1) AndroidInstantRuntime.newForClass(new Object[]{$this},
+            GoodCartoonUtil.ConnPaieBle(AndroidInstantRuntime.newForClass(new Object[]{$this},
                     new Class[]{ActivityChange$3.class}, ActivityChange$3$1.class),
                     (ActivityChange) AndroidInstantRuntime.getPrivateField($this, ActivityChange$3.class, "this$0"),
                     (String) AndroidInstantRuntime.getPrivateField($this, ActivityChange$3.class, "val$device_password"),

@@ -102,7 +102,7 @@ public class ActivityChange$override implements IncrementalChange {
 			AndroidInstantRuntime.setPrivateField(aThis, new Boolean(false), ActivityChange.class, "frozen");
 			AndroidInstantRuntime.setPrivateField(aThis, new Boolean(false), ActivityChange.class, "justpass");
 			AndroidInstantRuntime.setPrivateField(aThis, new Boolean(false), ActivityChange.class, "hadchanged");
-			AndroidInstantRuntime.setPrivateField(aThis, (ActivityChange$1) (ActivityChange$1) AndroidInstantRuntime
+			AndroidInstantRuntime.setPrivateField(aThis, AndroidInstantRuntime
 					.newForClass(new Object[] { aThis }, new Class[] { ActivityChange.class }, ActivityChange$1.class),
 					ActivityChange.class, "bleHandler");
 			AndroidInstantRuntime.setPrivateField(aThis, new Boolean(false), ActivityChange.class, "noneed");
@@ -175,13 +175,13 @@ public class ActivityChange$override implements IncrementalChange {
 			AndroidInstantRuntime.setPrivateField(aThis, PreferenceManager.getDefaultSharedPreferences(aThis.getApplicationContext()), ActivityChange.class, "Readpreferences");
 
 
-			AndroidInstantRuntime.setPrivateField(aThis, (TextView) aThis.findViewById(R.id.error), ActivityChange.class,
+			AndroidInstantRuntime.setPrivateField(aThis, aThis.findViewById(R.id.error), ActivityChange.class,
 					"error");
 			Button bttchange = (Button) aThis.findViewById(R.id.change_btt);
 			TextView tvname = (TextView) aThis.findViewById(R.id.changeName);
-			AndroidInstantRuntime.setPrivateField(aThis, (EditText) aThis.findViewById(R.id.changeNewPass),
+			AndroidInstantRuntime.setPrivateField(aThis, aThis.findViewById(R.id.changeNewPass),
 					ActivityChange.class, "changeNewPass");
-			AndroidInstantRuntime.setPrivateField(aThis, (EditText) aThis.findViewById(R.id.changeConfirmPass),
+			AndroidInstantRuntime.setPrivateField(aThis, aThis.findViewById(R.id.changeConfirmPass),
 					ActivityChange.class, "changeConfirmPass");
 			// The progress dialog cannot be dismissed by touch or back; it stays until the code
 			// hides it.
@@ -193,7 +193,7 @@ public class ActivityChange$override implements IncrementalChange {
 					.getResources().getString(R.string.loading));
 			tvname.setText((String) AndroidInstantRuntime.getPrivateField(aThis, ActivityChange.class, "EXTRA_CHOOSENAME"));
 			// The button listener gets this instance so it can reach the fields above.
-			bttchange.setOnClickListener((ActivityChange$2) (ActivityChange$2) AndroidInstantRuntime.newForClass(
+			bttchange.setOnClickListener(AndroidInstantRuntime.newForClass(
 					new Object[] { aThis }, new Class[] { ActivityChange.class }, ActivityChange$2.class));
 		} catch (Throwable t) {
 			throw rethrow(t);
@@ -207,7 +207,7 @@ public class ActivityChange$override implements IncrementalChange {
 			final String device_password) {
 		try {
 			((Handler) AndroidInstantRuntime.getPrivateField(aThis, ActivityChange.class, "mHandler"))
-					.post((ActivityChange$3) (ActivityChange$3) AndroidInstantRuntime.newForClass(
+					.post(AndroidInstantRuntime.newForClass(
 							new Object[] { aThis, device_password, device_mac }, new Class[] { ActivityChange.class,
 									String.class, String.class }, ActivityChange$3.class));
 		} catch (Throwable t) {
@@ -248,14 +248,14 @@ public class ActivityChange$override implements IncrementalChange {
 		try {
 			ActivityChange.access$super(aThis, "onStart.()V");
 			// A receiver still held is still registered: every unregister clears the field.
-			if ((ActivityChange.MyBroadcastReceiver) AndroidInstantRuntime.getPrivateField(aThis, ActivityChange.class, "mReceiver") != null) {
+			if (AndroidInstantRuntime.getPrivateField(aThis, ActivityChange.class, "mReceiver") != null) {
 				return;
 			}
 			// The receiver is told only about Bluetooth ACL disconnects.
 			IntentFilter filter = new IntentFilter();
 			filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
 			// A new receiver is built and stored, so onDestroy can unregister it.
-			AndroidInstantRuntime.setPrivateField(aThis, (ActivityChange.MyBroadcastReceiver) (ActivityChange.MyBroadcastReceiver) AndroidInstantRuntime
+			AndroidInstantRuntime.setPrivateField(aThis, AndroidInstantRuntime
 					.newForClass(new Object[] { aThis }, new Class[] { ActivityChange.class }, ActivityChange.MyBroadcastReceiver.class),
 					ActivityChange.class, "mReceiver");
 			aThis.registerReceiver((ActivityChange.MyBroadcastReceiver) AndroidInstantRuntime.getPrivateField(aThis, ActivityChange.class,
@@ -274,7 +274,7 @@ public class ActivityChange$override implements IncrementalChange {
 			}
 			// The null check and the reset below keep a second pass from unregistering a receiver
 			// twice.
-			if ((ActivityChange.MyBroadcastReceiver) AndroidInstantRuntime.getPrivateField(aThis, ActivityChange.class,
+			if (AndroidInstantRuntime.getPrivateField(aThis, ActivityChange.class,
 					"mReceiver") != null) {
 				aThis.unregisterReceiver((ActivityChange.MyBroadcastReceiver) AndroidInstantRuntime.getPrivateField(aThis,
 						ActivityChange.class, "mReceiver"));
@@ -298,7 +298,7 @@ public class ActivityChange$override implements IncrementalChange {
 				new MaterialDialog.Builder(aThis).title(R.string.error).theme(Theme.LIGHT).cancelable(false)
 						.content(aThis.getResources().getString(R.string.confirm_exit)).positiveText(R.string.ok)
 						.negativeText(R.string.cancel)
-						.callback((ActivityChange$4) (ActivityChange$4) AndroidInstantRuntime.newForClass(
+						.callback(AndroidInstantRuntime.newForClass(
 								new Object[] { aThis }, new Class[] { ActivityChange.class }, ActivityChange$4.class))
 						.show();
 			} catch (Exception e) {
@@ -317,7 +317,7 @@ public class ActivityChange$override implements IncrementalChange {
 		try {
 			new MaterialDialog.Builder(aThis).title(R.string.error).theme(Theme.LIGHT)
 					.content(resources).cancelable(false).positiveText(R.string.quit)
-					.callback((ActivityChange$5) (ActivityChange$5) AndroidInstantRuntime.newForClass(
+					.callback(AndroidInstantRuntime.newForClass(
 							new Object[] { aThis }, new Class[] { ActivityChange.class }, ActivityChange$5.class)).show();
 		} catch (Throwable t) {
 			throw rethrow(t);

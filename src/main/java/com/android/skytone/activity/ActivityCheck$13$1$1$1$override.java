@@ -58,7 +58,7 @@ public class ActivityCheck$13$1$1$1$override implements IncrementalChange {
 				Log.e("skytone", "readCASIMPhone-----------------------------------------");
 				// Builds the callback reflectively against the original class, so the new
 				// ActivityCheck$13$1$1$1$1 gets the original instance as its enclosing object.
-				GoodCartoonUtil.readCASIMPhone((ActivityCheck$13$1$1$1$1) AndroidInstantRuntime.newForClass(new Object[]{$this$},
+				GoodCartoonUtil.readCASIMPhone(AndroidInstantRuntime.newForClass(new Object[]{$this$},
 						new Class[]{ActivityCheck$13$1$1$1.class}, ActivityCheck$13$1$1$1$1.class),
 						((ActivityCheck$13$1$1) AndroidInstantRuntime.getPrivateField($this$,
 						ActivityCheck$13$1$1$1.class, "this$3")).this$2.this$1.this$0);

@@ -142,7 +142,7 @@ public class ActivityCheck$13$1$1$override implements IncrementalChange {
                     // Any other password asks for the card number with a new
                     // ActivityCheck$13$1$1$1 bound to this instance; its callback handles the
                     // answer.
-                    GoodCartoonUtil.getCardNo((ActivityCheck$13$1$1$1) AndroidInstantRuntime.newForClass(new Object[]{$this}, new Class[]{ActivityCheck$13$1$1.class}, ActivityCheck$13$1$1$1.class), ((ActivityCheck$13$1) AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1$1.class, "this$2")).this$1.this$0);
+                    GoodCartoonUtil.getCardNo(AndroidInstantRuntime.newForClass(new Object[]{$this}, new Class[]{ActivityCheck$13$1$1.class}, ActivityCheck$13$1$1$1.class), ((ActivityCheck$13$1) AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1$1.class, "this$2")).this$1.this$0);
                 }
             } else if ("-1".equals(result)) {
                 ActivityCheck.access$3602(((ActivityCheck$13$1) AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1$1.class, "this$2")).this$1.this$0, false);

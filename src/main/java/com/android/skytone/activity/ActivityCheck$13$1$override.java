@@ -68,7 +68,7 @@ public class ActivityCheck$13$1$override implements IncrementalChange
 					constructorArgs[0] = activityCheck$13$1;
 					// The callback is built reflectively because this override cannot call the
 					// inner class constructor directly.
-					GoodCartoonUtil.ConnPaieBle((ActivityCheck$13$1$1)AndroidInstantRuntime.newForClass(constructorArgs, new Class[] { ActivityCheck$13$1.class, String.class }, ActivityCheck$13$1$1.class),
+					GoodCartoonUtil.ConnPaieBle(AndroidInstantRuntime.newForClass(constructorArgs, new Class[] { ActivityCheck$13$1.class, String.class }, ActivityCheck$13$1$1.class),
 							((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, passwordKeyIn,
 							((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).val$device_mac);
 				}

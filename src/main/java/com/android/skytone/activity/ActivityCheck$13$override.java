@@ -98,7 +98,7 @@ public class ActivityCheck$13$override implements IncrementalChange {
                 callbackArgs[1] = password;
                 callbackArgs[0] = $this;
                 ActivityCheck.access$3502(activity,
-                        builder.callback((ActivityCheck$13$1) AndroidInstantRuntime.newForClass(callbackArgs,
+                        builder.callback(AndroidInstantRuntime.newForClass(callbackArgs,
                         new Class[]{ActivityCheck$13.class, EditText.class}, ActivityCheck$13$1.class)).show());
                 // A stored non-empty password submits the dialog at once; the isShowing check
                 // avoids clicking a dialog that failed to appear.
@@ -119,7 +119,7 @@ public class ActivityCheck$13$override implements IncrementalChange {
                             .content(((ActivityCheck) AndroidInstantRuntime.getPrivateField($this,
                             ActivityCheck$13.class, "this$0")).getResources().getString(R.string.bterror))
                             .positiveText(R.string.ok)
-                            .callback((ActivityCheck$13$2) AndroidInstantRuntime.newForClass(new Object[]{$this},
+                            .callback(AndroidInstantRuntime.newForClass(new Object[]{$this},
                             new Class[]{ActivityCheck$13.class}, ActivityCheck$13$2.class)).show();
                 } catch (Exception e) {
                     e.printStackTrace();

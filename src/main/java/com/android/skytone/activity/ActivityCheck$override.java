@@ -344,18 +344,18 @@ public class ActivityCheck$override implements IncrementalChange {
           AndroidInstantRuntime.setPrivateField(this$, new Integer(0), ActivityCheck.class, "attempt");
           AndroidInstantRuntime.setPrivateField(this$, new Boolean(false), ActivityCheck.class, "frozen");
           AndroidInstantRuntime.setPrivateField(this$, new Boolean(false), ActivityCheck.class, "justpass");
-          AndroidInstantRuntime.setPrivateField(this$, (ActivityCheck$1) AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$1.class), ActivityCheck.class, "bleHandler");
+          AndroidInstantRuntime.setPrivateField(this$, AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$1.class), ActivityCheck.class, "bleHandler");
           AndroidInstantRuntime.setPrivateField(this$, new Boolean(false), ActivityCheck.class, "connecting");
-          AndroidInstantRuntime.setPrivateField(this$, (ActivityCheck$2) AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$2.class), ActivityCheck.class, "mLeScanCallback");
-          AndroidInstantRuntime.setPrivateField(this$, (ActivityCheck$3) AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$3.class), ActivityCheck.class, "mOnScanAvailableListener");
-          AndroidInstantRuntime.setPrivateField(this$, (ActivityCheck$4) AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$4.class), ActivityCheck.class, "refresh_bttListener");
+          AndroidInstantRuntime.setPrivateField(this$, AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$2.class), ActivityCheck.class, "mLeScanCallback");
+          AndroidInstantRuntime.setPrivateField(this$, AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$3.class), ActivityCheck.class, "mOnScanAvailableListener");
+          AndroidInstantRuntime.setPrivateField(this$, AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$4.class), ActivityCheck.class, "refresh_bttListener");
           AndroidInstantRuntime.setPrivateField(this$, new Boolean(false), ActivityCheck.class, "click");
-          AndroidInstantRuntime.setPrivateField(this$, (ActivityCheck$5) AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$5.class), ActivityCheck.class, "mDeviceClickListener");
+          AndroidInstantRuntime.setPrivateField(this$, AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$5.class), ActivityCheck.class, "mDeviceClickListener");
           // "P1" in this link is a placeholder for the locale, filled in when the buy menu item is
           // chosen.
           AndroidInstantRuntime.setPrivateField(this$, "https://shop.example/cnCrdPhs.php?lan=P1", ActivityCheck.class, "LINK_BUY");
           AndroidInstantRuntime.setPrivateField(this$, new Boolean(false), ActivityCheck.class, "scanning");
-          AndroidInstantRuntime.setPrivateField(this$, (ActivityCheck$12) AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$12.class), ActivityCheck.class, "autoRunnable");
+          AndroidInstantRuntime.setPrivateField(this$, AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$12.class), ActivityCheck.class, "autoRunnable");
           // The Handler is bound to the looper of the thread that builds the activity, so
           // autoRunnable runs on that thread.
           AndroidInstantRuntime.setPrivateField(this$, new Handler(), ActivityCheck.class, "mhandlerAuto");
@@ -464,7 +464,7 @@ public class ActivityCheck$override implements IncrementalChange {
   public static void dialogBox(ActivityCheck this$, int errorid) {
       try {
           try {
-              AndroidInstantRuntime.setPrivateField(this$, new MaterialDialog.Builder(this$).title(R.string.error).theme(Theme.LIGHT).content(errorid).cancelable(false).positiveText(R.string.quit).callback((ActivityCheck$6) AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$6.class)).show(), ActivityCheck.class, "md");
+              AndroidInstantRuntime.setPrivateField(this$, new MaterialDialog.Builder(this$).title(R.string.error).theme(Theme.LIGHT).content(errorid).cancelable(false).positiveText(R.string.quit).callback(AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$6.class)).show(), ActivityCheck.class, "md");
           } catch(Exception e) {
               e.printStackTrace();
           }
@@ -488,16 +488,16 @@ public class ActivityCheck$override implements IncrementalChange {
           this$.getSupportActionBar().setDisplayShowCustomEnabled(true);
           this$.getSupportActionBar().setCustomView(R.layout.appbar_check);
           AndroidInstantRuntime.setPrivateField(this$, new Handler(), ActivityCheck.class, "mHandler");
-          AndroidInstantRuntime.setPrivateField(this$, (ImageView) this$.findViewById(R.id.mb_casim_bt), ActivityCheck.class, "mb_casim_bt");
-          AndroidInstantRuntime.setPrivateField(this$, (ImageView) this$.findViewById(R.id.mb_sim_bt), ActivityCheck.class, "mb_sim_bt");
-          AndroidInstantRuntime.setPrivateField(this$, (ImageView) this$.findViewById(R.id.mb_sim_nobt), ActivityCheck.class, "mb_sim_nobt");
-          AndroidInstantRuntime.setPrivateField(this$, (ImageView) this$.findViewById(R.id.mb_nosim_bt), ActivityCheck.class, "mb_nosim_bt");
-          AndroidInstantRuntime.setPrivateField(this$, (ImageView) this$.findViewById(R.id.mb_nosim_nobt), ActivityCheck.class, "mb_nosim_nobt");
-          AndroidInstantRuntime.setPrivateField(this$, (ImageView) this$.findViewById(R.id.refresh_btt), ActivityCheck.class, "refresh_btt");
-          AndroidInstantRuntime.setPrivateField(this$, (ListView) this$.findViewById(R.id.list_bt), ActivityCheck.class, "list_btt");
+          AndroidInstantRuntime.setPrivateField(this$, this$.findViewById(R.id.mb_casim_bt), ActivityCheck.class, "mb_casim_bt");
+          AndroidInstantRuntime.setPrivateField(this$, this$.findViewById(R.id.mb_sim_bt), ActivityCheck.class, "mb_sim_bt");
+          AndroidInstantRuntime.setPrivateField(this$, this$.findViewById(R.id.mb_sim_nobt), ActivityCheck.class, "mb_sim_nobt");
+          AndroidInstantRuntime.setPrivateField(this$, this$.findViewById(R.id.mb_nosim_bt), ActivityCheck.class, "mb_nosim_bt");
+          AndroidInstantRuntime.setPrivateField(this$, this$.findViewById(R.id.mb_nosim_nobt), ActivityCheck.class, "mb_nosim_nobt");
+          AndroidInstantRuntime.setPrivateField(this$, this$.findViewById(R.id.refresh_btt), ActivityCheck.class, "refresh_btt");
+          AndroidInstantRuntime.setPrivateField(this$, this$.findViewById(R.id.list_bt), ActivityCheck.class, "list_btt");
           AndroidInstantRuntime.setPrivateField(this$, this$.findViewById(R.id.placeholder), ActivityCheck.class, "placeholder");
-          AndroidInstantRuntime.setPrivateField(this$, (TextView) this$.findViewById(R.id.listholder), ActivityCheck.class, "listholder");
-          AndroidInstantRuntime.setPrivateField(this$, (TextView) this$.findViewById(R.id.textholder), ActivityCheck.class, "textholder");
+          AndroidInstantRuntime.setPrivateField(this$, this$.findViewById(R.id.listholder), ActivityCheck.class, "listholder");
+          AndroidInstantRuntime.setPrivateField(this$, this$.findViewById(R.id.textholder), ActivityCheck.class, "textholder");
 
           ((ImageView) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "refresh_btt")).setOnClickListener((View.OnClickListener) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "refresh_bttListener"));
           // -2520 degrees is seven full turns over the 15000 ms duration. That matches the 15000
@@ -532,9 +532,9 @@ public class ActivityCheck$override implements IncrementalChange {
           // text "true" as set.
           AndroidInstantRuntime.setPrivateField(this$, ((SharedPreferences) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "Readpreferences")).getString("BLUETOOTH_CHANGE3", ""), ActivityCheck.class, "ble_change3");
 
-          Log.i("skytone", " ble 1 : " + (String) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "ble_mac1") + ":::" + (String) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "ble_name1"));
-          Log.i("skytone", " ble 2 : " + (String) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "ble_mac2") + ":::" + (String) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "ble_name2"));
-          Log.i("skytone", " ble 3 : " + (String) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "ble_mac3") + ":::" + (String) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "ble_name3"));
+          Log.i("skytone", " ble 1 : " + AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "ble_mac1") + ":::" + AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "ble_name1"));
+          Log.i("skytone", " ble 2 : " + AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "ble_mac2") + ":::" + AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "ble_name2"));
+          Log.i("skytone", " ble 3 : " + AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "ble_mac3") + ":::" + AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "ble_name3"));
 
           AndroidInstantRuntime.setPrivateField(this$, new ProgressDialog(this$), ActivityCheck.class, "pd");
           ((ProgressDialog) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "pd")).setCanceledOnTouchOutside(false);
@@ -545,7 +545,7 @@ public class ActivityCheck$override implements IncrementalChange {
           // locale change made while the activity is alive is not picked up.
           String language = Locale.getDefault().toString();
           AndroidInstantRuntime.setPrivateField(this$, new MaterialDialog.Builder(this$).title(R.string.error).theme(Theme.LIGHT).content(this$.getString(R.string.purchasecasim)).cancelable(false).positiveText(R.string.ok).negativeText(R.string.cancel).callback(
-                  (ActivityCheck$7) AndroidInstantRuntime.newForClass(new Object[] {this$, language}, new Class[] {ActivityCheck.class, String.class}, ActivityCheck$7.class)).build(), ActivityCheck.class, "buy");
+                  AndroidInstantRuntime.newForClass(new Object[] {this$, language}, new Class[] {ActivityCheck.class, String.class}, ActivityCheck$7.class)).build(), ActivityCheck.class, "buy");
 
           // isQuit is still false on a fresh instance. The check keeps an instance that is already
           // quitting from starting Bluetooth again.
@@ -579,7 +579,7 @@ public class ActivityCheck$override implements IncrementalChange {
                   context.startActivity(intent);
               } else if (intent == null) {
                   new MaterialDialog.Builder(this$).title(R.string.error).theme(Theme.LIGHT).cancelable(false).content(this$.getResources().getString(R.string.suredownload)).positiveText(R.string.ok).negativeText(R.string.cancel).callback(
-                          (ActivityCheck$8) AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$8.class)).show();
+                          AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$8.class)).show();
               }
           } catch (Exception e) {
               e.printStackTrace();
@@ -612,13 +612,13 @@ public class ActivityCheck$override implements IncrementalChange {
                   // The dialog is kept in the about field, where callbacks can reach it through
                   // its accessor.
                   AndroidInstantRuntime.setPrivateField(this$, new MaterialDialog.Builder(this$).customView(R.layout.about_layout, true).title(R.string.about).theme(Theme.LIGHT).cancelable(false).buttonsGravity(GravityEnum.CENTER).neutralText(R.string.ok).callback(
-                          (ActivityCheck$9) AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$9.class)).show(), ActivityCheck.class, "about");
+                          AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$9.class)).show(), ActivityCheck.class, "about");
               } catch (Exception e) {
                   e.printStackTrace();
               }
           } else if (id == R.id.quitapp) {
               new MaterialDialog.Builder(this$).title(R.string.error).theme(Theme.LIGHT).cancelable(false).content(this$.getResources().getString(R.string.confirm_exit)).positiveText(R.string.ok).negativeText(R.string.cancel).callback(
-                      (ActivityCheck$10) AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$10.class)).show();
+                      AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$10.class)).show();
           }
 
           // Every menu selection, handled here or not, is also passed on to the superclass, and
@@ -656,7 +656,7 @@ public class ActivityCheck$override implements IncrementalChange {
    * returns OK, so any earlier error dialog is dismissed first.
    */
   public static void initSIM(ActivityCheck this$) {
-      if ((MaterialDialog) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "md") != null) {
+      if (AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "md") != null) {
           if (((MaterialDialog) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "md")).isShowing()) {
               ((MaterialDialog) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "md")).dismiss();
           }
@@ -686,7 +686,7 @@ public class ActivityCheck$override implements IncrementalChange {
           BluetoothManager manager = (BluetoothManager) this$.getSystemService(Context.BLUETOOTH_SERVICE);
           AndroidInstantRuntime.setPrivateField(this$, manager.getAdapter(), ActivityCheck.class, "mBluetoothAdapter");
           // A null adapter means the device has no Bluetooth hardware at all.
-          if ((BluetoothAdapter) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mBluetoothAdapter") == null) {
+          if (AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mBluetoothAdapter") == null) {
               dialogBox(this$, R.string.noSupportBluetooth);
           } else if (!((BluetoothAdapter) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mBluetoothAdapter")).isEnabled()) {
               if (!((BluetoothAdapter) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mBluetoothAdapter")).isEnabled()) {
@@ -707,7 +707,7 @@ public class ActivityCheck$override implements IncrementalChange {
                   Log.e("skytone", "version >21");
 
                   // ScanDeviceClass is constructed with the activity as its context.
-                  AndroidInstantRuntime.setPrivateField(this$, (ScanDeviceClass) AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {Activity.class}, ScanDeviceClass.class), ActivityCheck.class, "mScanDeviceClass");
+                  AndroidInstantRuntime.setPrivateField(this$, AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {Activity.class}, ScanDeviceClass.class), ActivityCheck.class, "mScanDeviceClass");
                   // If initialization fails, the activity is told to finish, but execution carries
                   // on and still attaches the listener.
                   if (!((ScanDeviceClass) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mScanDeviceClass")).initialize((BluetoothAdapter) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mBluetoothAdapter"))) {
@@ -776,7 +776,7 @@ public class ActivityCheck$override implements IncrementalChange {
               if (!(Boolean) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "isQuit")) {
                   GoodCartoonUtil.getSimManager(this$.getApplicationContext(), true);
                   ((Handler) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mHandler")).postDelayed(
-                          (ActivityCheck$11) AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$11.class), 1000);
+                          AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$11.class), 1000);
               }
           }
       } catch(Throwable t) { throw rethrow(t); }
@@ -818,7 +818,7 @@ public class ActivityCheck$override implements IncrementalChange {
           // The progress dialog is shown only when a password is saved in slot 3, which is the
           // case where addDevice will auto-pair. show() can throw if the window is already gone,
           // so it is wrapped.
-          if (!TextUtils.isEmpty(getDevicePassword) && (ProgressDialog) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "pd") != null && !((ProgressDialog) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "pd")).isShowing()) {
+          if (!TextUtils.isEmpty(getDevicePassword) && AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "pd") != null && !((ProgressDialog) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "pd")).isShowing()) {
               try {
                   ((ProgressDialog) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "pd")).show();
               } catch (Exception e) {
@@ -869,7 +869,7 @@ public class ActivityCheck$override implements IncrementalChange {
           if (!(Boolean) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "connecting")) {
               AndroidInstantRuntime.setPrivateField(this$, new Boolean(true), ActivityCheck.class, "connecting");
               ((Handler) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mHandler")).post(
-                      (ActivityCheck$13) AndroidInstantRuntime.newForClass(new Object[] {this$, ble_name, ble_pass, ble_mac}, new Class[] {ActivityCheck.class, String.class, String.class, String.class}, ActivityCheck$13.class));
+                      AndroidInstantRuntime.newForClass(new Object[] {this$, ble_name, ble_pass, ble_mac}, new Class[] {ActivityCheck.class, String.class, String.class, String.class}, ActivityCheck$13.class));
           }
       } catch(Throwable t) { throw rethrow(t); }
   }
@@ -957,7 +957,7 @@ public class ActivityCheck$override implements IncrementalChange {
           GoodCartoonUtil.doTaskDisccon();
           // The receiver is unregistered and then cleared, so a later onStart creates and
           // registers a new one instead of reusing this one.
-          if ((ActivityCheck.MyBroadcastReceiver) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mReceiver") != null) {
+          if (AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mReceiver") != null) {
               this$.unregisterReceiver((ActivityCheck.MyBroadcastReceiver) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mReceiver"));
               AndroidInstantRuntime.setPrivateField(this$, null, ActivityCheck.class, "mReceiver");
           }
@@ -974,7 +974,7 @@ public class ActivityCheck$override implements IncrementalChange {
       try {
           try {
               new MaterialDialog.Builder(this$).title(R.string.error).theme(Theme.LIGHT).cancelable(false).content(this$.getResources().getString(R.string.confirm_exit)).positiveText(R.string.ok).negativeText(R.string.cancel).callback(
-                      (ActivityCheck$14) AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$14.class)).show();
+                      AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck$14.class)).show();
           } catch(Exception e) {
               e.printStackTrace();
           }
@@ -1003,8 +1003,8 @@ public class ActivityCheck$override implements IncrementalChange {
           filter.addAction(BluetoothDevice.ACTION_ACL_CONNECTED);
           // A receiver still held is still registered, so only a new one is registered; every
           // unregister also clears the field.
-          if ((ActivityCheck.MyBroadcastReceiver) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mReceiver") == null) {
-              AndroidInstantRuntime.setPrivateField(this$, (ActivityCheck.MyBroadcastReceiver) AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck.MyBroadcastReceiver.class), ActivityCheck.class, "mReceiver");
+          if (AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mReceiver") == null) {
+              AndroidInstantRuntime.setPrivateField(this$, AndroidInstantRuntime.newForClass(new Object[] {this$}, new Class[] {ActivityCheck.class}, ActivityCheck.MyBroadcastReceiver.class), ActivityCheck.class, "mReceiver");
               this$.registerReceiver((ActivityCheck.MyBroadcastReceiver) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "mReceiver"), filter);
           }
       } catch(Throwable t) { throw rethrow(t); }

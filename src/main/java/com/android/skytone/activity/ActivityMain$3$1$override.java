@@ -48,7 +48,7 @@ public class ActivityMain$3$1$override implements IncrementalChange {
       ActivityMain.access$300(((ActivityMain$3) AndroidInstantRuntime.getPrivateField($this, ActivityMain$3$1.class, "this$1")).this$0).dismiss();
     } else if ("0".equals(resultCode)) {
       Log.i("skytone", "Modify Bluetooth Name Success");
-      Log.i("skytone", "NewName:" + (String) AndroidInstantRuntime.getPrivateField($this, ActivityMain$3$1.class, "val$name"));
+      Log.i("skytone", "NewName:" + AndroidInstantRuntime.getPrivateField($this, ActivityMain$3$1.class, "val$name"));
       // The old MAC is read before it is replaced, so BLUETOOTH_OLDMAC keeps the value from before
       // the rename. It is the empty string when nothing was stored.
       String tmp_mac = ActivityMain.access$400(((ActivityMain$3) AndroidInstantRuntime.getPrivateField($this, ActivityMain$3$1.class, "this$1")).this$0)

@@ -55,7 +55,7 @@ public class ActivityMain$3$override implements IncrementalChange {
       Object[] constructorArgs = new Object[2];
       constructorArgs[1] = name;
       constructorArgs[0] = $this;
-      GoodCartoonUtil.modifySIMBluName((ActivityMain$3$1) AndroidInstantRuntime.newForClass(constructorArgs,
+      GoodCartoonUtil.modifySIMBluName(AndroidInstantRuntime.newForClass(constructorArgs,
               new Class[] { ActivityMain$3.class, String.class }, ActivityMain$3$1.class),
           (ActivityMain) AndroidInstantRuntime.getPrivateField($this, ActivityMain$3.class, "this$0"),
           name);

@@ -169,9 +169,9 @@ public class ActivityMain$override implements IncrementalChange {
         self.getSupportActionBar().setDisplayShowTitleEnabled(false);
         self.getSupportActionBar().setDisplayShowCustomEnabled(true);
         self.getSupportActionBar().setCustomView(R.layout.appbar);
-        AndroidInstantRuntime.setPrivateField(self, (ImageView) self.findViewById(R.id.simIcon),
+        AndroidInstantRuntime.setPrivateField(self, self.findViewById(R.id.simIcon),
                 ActivityMain.class, "simIcon");
-        AndroidInstantRuntime.setPrivateField(self, (ViewPager) self.findViewById(R.id.viewpager),
+        AndroidInstantRuntime.setPrivateField(self, self.findViewById(R.id.viewpager),
                 ActivityMain.class, "viewPager");
         AndroidInstantRuntime.setPrivateField(self, new Handler(), ActivityMain.class, "mHandler");
 
@@ -193,7 +193,7 @@ public class ActivityMain$override implements IncrementalChange {
                 PreferenceManager.getDefaultSharedPreferences(self.getApplicationContext()), ActivityMain.class,
                 "Readpreferences");
 
-        AndroidInstantRuntime.setPrivateField(self, (TabLayout) self.findViewById(R.id.tabs), ActivityMain.class,
+        AndroidInstantRuntime.setPrivateField(self, self.findViewById(R.id.tabs), ActivityMain.class,
                 "tabLayout");
         ((TabLayout) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "tabLayout"))
                 .setTabTextColors(Color.parseColor("#b1b1b3"), Color.parseColor("#f5af2b"));
@@ -202,7 +202,7 @@ public class ActivityMain$override implements IncrementalChange {
         // that already holds its pages.
         setupViewPager(self, (ViewPager) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "viewPager"));
 
-        if ((ViewPager) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "viewPager") != null)
+        if (AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "viewPager") != null)
             ((TabLayout) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "tabLayout"))
                     .setupWithViewPager((ViewPager) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class,
                             "viewPager"));
@@ -235,13 +235,13 @@ public class ActivityMain$override implements IncrementalChange {
      */
     public static void onDestroy(ActivityMain self) {
         try {
-            if ((MaterialDialog) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "error") != null
+            if (AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "error") != null
                     && ((MaterialDialog) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "error"))
                     .isShowing())
                 ((MaterialDialog) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "error")).dismiss();
             // Clearing the field after unregistering keeps a second onDestroy pass from
             // unregistering the same receiver again.
-            if ((BroadcastReceiver) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "mReceiver")
+            if (AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "mReceiver")
                     != null) {
                 self.unregisterReceiver((BroadcastReceiver) AndroidInstantRuntime.getPrivateField(self,
                         ActivityMain.class, "mReceiver"));
@@ -311,10 +311,10 @@ public class ActivityMain$override implements IncrementalChange {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager.getActiveNetworkInfo() != null
                 && connectivityManager.getActiveNetworkInfo().isConnected()) {
-            if ((MaterialDialog) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "md") != null)
+            if (AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "md") != null)
                 ((MaterialDialog) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "md")).dismiss();
         } else {
-            if ((MaterialDialog) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "md") != null)
+            if (AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "md") != null)
                 ((MaterialDialog) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "md")).dismiss();
         }
     }
