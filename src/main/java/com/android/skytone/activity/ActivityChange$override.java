@@ -119,22 +119,17 @@ public class ActivityChange$override implements IncrementalChange {
 	public static String FormatTime(int totaltime) {
 
 		// Integer division drops the remainder, which the next line recovers as minutes.
-		int hourse = totaltime / 60;
-		int minutes = totaltime - hourse * 60;
-		String fixedhours;
+		int hours = totaltime / 60;
+		int minutes = totaltime - hours * 60;
 
-		if (hourse < 10 && minutes < 10) {
-			fixedhours = "0" + hourse + ":0" + minutes;
-			return fixedhours;
-		} else if (hourse < 10) {
-			fixedhours = "0" + hourse + ":" + minutes;
-			return fixedhours;
+		if (hours < 10 && minutes < 10) {
+			return "0" + hours + ":0" + minutes;
+		} else if (hours < 10) {
+			return "0" + hours + ":" + minutes;
 		} else if (minutes < 10) {
-			fixedhours = hourse + ":0" + minutes;
-			return fixedhours;
+			return hours + ":0" + minutes;
 		} else {
-			fixedhours = hourse + ":" + minutes;
-			return fixedhours;
+			return hours + ":" + minutes;
 		}
 	}
 
@@ -147,9 +142,7 @@ public class ActivityChange$override implements IncrementalChange {
 		try {
 			ActivityChange.access$super(aThis, "onCreate.(Landroid/os/Bundle;)V", savedInstanceState);
 			aThis.setContentView(R.layout.change);
-			MyActivityManager ActM = null;
-			ActM = MyActivityManager.getInstance();
-			ActM.pushOneActivity(aThis);
+			MyActivityManager.getInstance().pushOneActivity(aThis);
 			// With no extras, EXTRA_CHOOSENAME keeps the empty string from init$body, so the name
 			// label shows blank.
 			final Bundle extras = aThis.getIntent().getExtras();

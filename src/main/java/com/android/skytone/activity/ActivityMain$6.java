@@ -105,9 +105,9 @@ public class ActivityMain$6
     dialog.dismiss();
     // Opens the link with a plain VIEW intent, leaving the handler to the system; startActivity
     // throws if no app can handle it.
-    Object localObject = Uri.parse("https://www.apkhost.example/apk/Client.apk");
-    localObject = new Intent("android.intent.action.VIEW", (Uri)localObject);
-    this$0.startActivity((Intent)localObject);
+    Uri uri = Uri.parse("https://www.apkhost.example/apk/Client.apk");
+    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+    this$0.startActivity(intent);
     super.onPositive(dialog);
   }
 

@@ -160,9 +160,8 @@ public class ActivityMain$override implements IncrementalChange {
         Log.TAG = "Skytone";
         self.setContentView(R.layout.activity_main);
 
-        MyActivityManager mam = MyActivityManager.getInstance();
         // Registers this activity with the shared MyActivityManager instance.
-        mam.pushOneActivity(self);
+        MyActivityManager.getInstance().pushOneActivity(self);
 
         Toolbar toolbar = (Toolbar) self.findViewById(R.id.toolbar);
         self.setSupportActionBar(toolbar);
