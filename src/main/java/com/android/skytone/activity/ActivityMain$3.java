@@ -62,34 +62,34 @@ public class ActivityMain$3 extends MaterialDialog.ButtonCallback {
 			// cannot push it past the length limit.
 			String newName = this.val$chgName.getText().toString().trim();
 			if (TextUtils.isEmpty(newName)) {
-				ActivityMain.setErrorMessage(
+				ActivityMain.access$002(
 						this.this$0,
 						this.this$0.getResources().getString(
 								R.string.errorMessage55));
-				ActivityMain.getHandler(this.this$0).sendEmptyMessage(0);
+				ActivityMain.access$200(this.this$0).sendEmptyMessage(0);
 			} else if (newName.length() > 15) {
-				ActivityMain.setErrorMessage(
+				ActivityMain.access$002(
 						this.this$0,
 						this.this$0.getResources().getString(
 								R.string.errorMessage60));
-				ActivityMain.getHandler(this.this$0).sendEmptyMessage(0);
+				ActivityMain.access$200(this.this$0).sendEmptyMessage(0);
 			} else {
 				// The current name is trimmed the same way, so "abc " and "abc" count as equal and
 				// cause no rename.
 				String oldName = this.val$oriName.getText().toString().trim();
 				if (oldName.equals(newName)) {
-					ActivityMain.setErrorMessage(
+					ActivityMain.access$002(
 							this.this$0,
 							this.this$0.getResources().getString(
 									R.string.errorMessage56));
-					ActivityMain.getHandler(this.this$0)
+					ActivityMain.access$200(this.this$0)
 							.sendEmptyMessage(0);
 				} else {
 					// Guarded so that a second tap while a request is pending does not call show()
 					// on a dialog that is already showing.
-					if (!ActivityMain.getProgressDialog(this.this$0)
+					if (!ActivityMain.access$300(this.this$0)
 							.isShowing()) {
-						ActivityMain.getProgressDialog(this.this$0)
+						ActivityMain.access$300(this.this$0)
 								.show();
 					}
 

@@ -9,11 +9,11 @@ public class ActivityMain$4$override implements IncrementalChange {
    public static boolean $obsolete;
 
    /**
-    * Patched neutral action: it only dismisses the activity's confirm dialog, the same as the body
+    * Patched neutral action: it only dismisses the activity's about dialog, the same as the body
     * in ActivityMain$4.
     */
    public static void onNeutral(ActivityMain$4 $this, MaterialDialog materialDialog) {
-      ActivityMain.getConfirmDialog((ActivityMain)AndroidInstantRuntime.getPrivateField($this, com.android.skytone.activity.ActivityMain$4.class, "this$0")).dismiss();
+      ActivityMain.access$800((ActivityMain)AndroidInstantRuntime.getPrivateField($this, com.android.skytone.activity.ActivityMain$4.class, "this$0")).dismiss();
    }
 
    /**

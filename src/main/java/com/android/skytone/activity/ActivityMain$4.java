@@ -5,7 +5,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Neutral-button handler for the activity's confirm dialog; positive and negative keep the
+ * Neutral-button handler for the activity's about dialog; positive and negative keep the
  * superclass behavior.
  */
 public class ActivityMain$4 extends MaterialDialog.ButtonCallback {
@@ -40,8 +40,8 @@ public class ActivityMain$4 extends MaterialDialog.ButtonCallback {
          // When a patch is loaded the whole method is replaced and the code below does not run.
          change._access$dispatch("onNeutral.(Lcom/afollestad/materialdialogs/MaterialDialog;)V", new Object[]{this, dialog});
       } else {
-         // Closes the confirm dialog itself, not the dialog passed in; the two may differ.
-         ActivityMain.getConfirmDialog(this.this$0).dismiss();
+         // Closes the about dialog itself, not the dialog passed in; the two may differ.
+         ActivityMain.access$800(this.this$0).dismiss();
       }
    }
 

@@ -17,14 +17,14 @@ public class ActivityMain$5$override implements IncrementalChange {
     */
    public static void onPositive(ActivityMain$5 $this, MaterialDialog materialDialog) {
       materialDialog.dismiss();
-      ActivityMain.setFinished((ActivityMain)AndroidInstantRuntime.getPrivateField($this, com.android.skytone.activity.ActivityMain$5.class, "this$0"), true);
+      ActivityMain.access$902((ActivityMain)AndroidInstantRuntime.getPrivateField($this, com.android.skytone.activity.ActivityMain$5.class, "this$0"), true);
       ((ActivityMain)AndroidInstantRuntime.getPrivateField($this, com.android.skytone.activity.ActivityMain$5.class, "this$0")).setResult(2);
       // Runs only after the finished flag and result 2 are set, so anything reacting to the
       // disconnect sees the activity already marked finished.
       GoodCartoonUtil.doTaskDisccon();
-      // The null check has to come first, because getDialog may return null.
-      if(ActivityMain.getDialog((ActivityMain)AndroidInstantRuntime.getPrivateField($this, com.android.skytone.activity.ActivityMain$5.class, "this$0")) != null && ActivityMain.getDialog((ActivityMain)AndroidInstantRuntime.getPrivateField($this, com.android.skytone.activity.ActivityMain$5.class, "this$0")).isShowing()) {
-         ActivityMain.getDialog((ActivityMain)AndroidInstantRuntime.getPrivateField($this, com.android.skytone.activity.ActivityMain$5.class, "this$0")).dismiss();
+      // The null check has to come first, because access$100 may return null.
+      if(ActivityMain.access$100((ActivityMain)AndroidInstantRuntime.getPrivateField($this, com.android.skytone.activity.ActivityMain$5.class, "this$0")) != null && ActivityMain.access$100((ActivityMain)AndroidInstantRuntime.getPrivateField($this, com.android.skytone.activity.ActivityMain$5.class, "this$0")).isShowing()) {
+         ActivityMain.access$100((ActivityMain)AndroidInstantRuntime.getPrivateField($this, com.android.skytone.activity.ActivityMain$5.class, "this$0")).dismiss();
       }
 
       Log.i("skytone", "sendresult");

@@ -41,14 +41,14 @@ public class ActivityMain$5 extends MaterialDialog.ButtonCallback {
          dialog.dismiss();
          // The flag is set before the disconnect call, so any code that reads it afterwards sees
          // the activity as finished.
-         ActivityMain.setFinished(this.this$0, true);
+         ActivityMain.access$902(this.this$0, true);
          // Must be set before finish() below, or the caller does not receive result 2.
          this.this$0.setResult(2);
          GoodCartoonUtil.doTaskDisccon();
          // The other dialog may be null or already hidden; dismiss is called only when it is
          // showing.
-         if(ActivityMain.getDialog(this.this$0) != null && ActivityMain.getDialog(this.this$0).isShowing()) {
-            ActivityMain.getDialog(this.this$0).dismiss();
+         if(ActivityMain.access$100(this.this$0) != null && ActivityMain.access$100(this.this$0).isShowing()) {
+            ActivityMain.access$100(this.this$0).dismiss();
          }
 
          Log.i("skytone", "sendresult");

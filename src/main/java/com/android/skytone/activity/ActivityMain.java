@@ -206,31 +206,6 @@ public class ActivityMain extends AppCompatActivity {
       $change._access$dispatch("access$1200.(Lcom/android/skytone/activity/ActivityMain;I)V", activity, value);
    }
 
-   // The same accessors under the names some inner classes call them by.
-   static String setErrorMessage(ActivityMain activity, String value) {
-      return access$002(activity, value);
-   }
-
-   static Handler getHandler(ActivityMain activity) {
-      return access$200(activity);
-   }
-
-   static ProgressDialog getProgressDialog(ActivityMain activity) {
-      return access$300(activity);
-   }
-
-   static MaterialDialog getConfirmDialog(ActivityMain activity) {
-      return access$800(activity);
-   }
-
-   static boolean setFinished(ActivityMain activity, boolean value) {
-      return access$902(activity, value);
-   }
-
-   static MaterialDialog getDialog(ActivityMain activity) {
-      return access$100(activity);
-   }
-
    /**
     * Gives the override the superclass methods it calls, chosen by the hash of the descriptor; an
     * unknown key throws InstantReloadException.
