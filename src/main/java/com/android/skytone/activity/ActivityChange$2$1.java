@@ -59,43 +59,43 @@ public class ActivityChange$2$1 implements ConnLinsenter {
   }
 
   @Override
-  public void receiveSuccess(String str) {
+  public void receiveSuccess(String code) {
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null) {
       incrementalChange._access$dispatch(
-          "receiveSuccess.(Ljava/lang/String;)V", this, str);
-    } else if ("-1".equals(str)) {
-      ActivityChange activityChange = this.this$1.this$0;
+          "receiveSuccess.(Ljava/lang/String;)V", this, code);
+    } else if ("-1".equals(code)) {
+      ActivityChange activity = this.this$1.this$0;
       // The message is stored before sendEmptyMessage so the handler shows the new text, not the
       // previous one.
-      ActivityChange.access$002(activityChange,
-          activityChange.getResources().getString(R.string.errorMessage48));
+      ActivityChange.access$002(activity,
+          activity.getResources().getString(R.string.errorMessage48));
       ActivityChange.access$500(this.this$1.this$0).sendEmptyMessage(0);
       // Each failure branch closes the progress dialog; the "0" branch leaves it open.
       ActivityChange.access$400(this.this$1.this$0).dismiss();
       Log.i("skytone", "Modify Bluetooth Password Failure");
-    } else if ("-4".equals(str)) {
-      ActivityChange activityChange2 = this.this$1.this$0;
-      ActivityChange.access$002(activityChange2,
-          activityChange2.getResources().getString(R.string.errorMessage7));
+    } else if ("-4".equals(code)) {
+      ActivityChange activity = this.this$1.this$0;
+      ActivityChange.access$002(activity,
+          activity.getResources().getString(R.string.errorMessage7));
       ActivityChange.access$500(this.this$1.this$0).sendEmptyMessage(0);
       Log.i("skytone", "Bluetooth Not Connect");
       ActivityChange.access$400(this.this$1.this$0).dismiss();
-    } else if ("-3".equals(str)) {
-      ActivityChange activityChange3 = this.this$1.this$0;
-      ActivityChange.access$002(activityChange3,
-          activityChange3.getResources().getString(R.string.errorMessage7));
+    } else if ("-3".equals(code)) {
+      ActivityChange activity = this.this$1.this$0;
+      ActivityChange.access$002(activity,
+          activity.getResources().getString(R.string.errorMessage7));
       ActivityChange.access$500(this.this$1.this$0).sendEmptyMessage(0);
       Log.i("skytone", "Bluetooth Not Connect");
       ActivityChange.access$400(this.this$1.this$0).dismiss();
-    } else if ("-2".equals(str)) {
-      ActivityChange activityChange4 = this.this$1.this$0;
-      ActivityChange.access$002(activityChange4,
-          activityChange4.getResources().getString(R.string.errorMessage49));
+    } else if ("-2".equals(code)) {
+      ActivityChange activity = this.this$1.this$0;
+      ActivityChange.access$002(activity,
+          activity.getResources().getString(R.string.errorMessage49));
       ActivityChange.access$500(this.this$1.this$0).sendEmptyMessage(0);
       Log.i("skytone", "Modify bluetooth password overtime");
       ActivityChange.access$400(this.this$1.this$0).dismiss();
-    } else if ("0".equals(str)) {
+    } else if ("0".equals(code)) {
       Log.i("skytone", "Modify Bluetooth Password Success");
       // Sets the flag before saving, so the flag is true even if storing the password fails.
       ActivityChange.access$602(this.this$1.this$0, true);
@@ -107,9 +107,9 @@ public class ActivityChange$2$1 implements ConnLinsenter {
       // the value is on disk when this method returns.
       ActivityChange.access$700(this.this$1.this$0).apply();
       ActivityChange.access$700(this.this$1.this$0).commit();
-      ActivityChange activityChange5 = this.this$1.this$0;
-      ActivityChange.access$002(activityChange5,
-          activityChange5.getResources().getString(R.string.errorMessage50));
+      ActivityChange activity = this.this$1.this$0;
+      ActivityChange.access$002(activity,
+          activity.getResources().getString(R.string.errorMessage50));
       // Message 0 is sent after errorMessage50 is stored, so the handler shows the success text.
       ActivityChange.access$500(this.this$1.this$0).sendEmptyMessage(0);
     }

@@ -19,9 +19,9 @@ public class ActivityCheck$13$1$1$1$override implements IncrementalChange {
 	 * Same branching as the original receiveSuccess: "-1", "-3" and "-4" only dismiss the dialog,
 	 * and any other value, null included, is stored under "CASIM" and passed to readCASIMPhone.
 	 */
-	public static void receiveSuccess(final ActivityCheck$13$1$1$1 $this$, String secretNumber) {
+	public static void receiveSuccess(final ActivityCheck$13$1$1$1 $this$, String cardNo) {
 		try {
-			if ("-1".equals(secretNumber)) {
+			if ("-1".equals(cardNo)) {
 				Log.i("skytone", "Retrieve Failure ???");
 				// The outer ActivityCheck is reached by reading the private this$3 field
 				// reflectively and then walking this$2, this$1 and this$0, since this class is not
@@ -31,14 +31,14 @@ public class ActivityCheck$13$1$1$1$override implements IncrementalChange {
 					ActivityCheck.access$1000(((ActivityCheck$13$1$1) AndroidInstantRuntime.getPrivateField(
 							$this$, ActivityCheck$13$1$1$1.class, "this$3")).this$2.this$1.this$0).dismiss();
 				}
-			} else if ("-4".equals(secretNumber)) {
+			} else if ("-4".equals(cardNo)) {
 				Log.i("skytone", "Bluetooth Not Connect");
 				if (ActivityCheck.access$1000(((ActivityCheck$13$1$1) AndroidInstantRuntime.getPrivateField(
 						$this$, ActivityCheck$13$1$1$1.class, "this$3")).this$2.this$1.this$0) != null) {
 					ActivityCheck.access$1000(((ActivityCheck$13$1$1) AndroidInstantRuntime.getPrivateField(
 							$this$, ActivityCheck$13$1$1$1.class, "this$3")).this$2.this$1.this$0).dismiss();
 				}
-			} else if ("-3".equals(secretNumber)) {
+			} else if ("-3".equals(cardNo)) {
 				Log.i("skytone", "Bluetooth Not Connect");
 				if (ActivityCheck.access$1000(((ActivityCheck$13$1$1) AndroidInstantRuntime.getPrivateField(
 						$this$, ActivityCheck$13$1$1$1.class, "this$3")).this$2.this$1.this$0) != null) {
@@ -46,10 +46,10 @@ public class ActivityCheck$13$1$1$1$override implements IncrementalChange {
 							$this$, ActivityCheck$13$1$1$1.class, "this$3")).this$2.this$1.this$0).dismiss();
 				}
 			} else {
-				Log.i("skytone", "Card No Ori:" + secretNumber);
+				Log.i("skytone", "Card No Ori:" + cardNo);
 
 				ActivityCheck.access$3700(((ActivityCheck$13$1$1) AndroidInstantRuntime.getPrivateField(
-						$this$, ActivityCheck$13$1$1$1.class, "this$3")).this$2.this$1.this$0).putString("CASIM", secretNumber);
+						$this$, ActivityCheck$13$1$1$1.class, "this$3")).this$2.this$1.this$0).putString("CASIM", cardNo);
 				ActivityCheck.access$3700(((ActivityCheck$13$1$1) AndroidInstantRuntime.getPrivateField(
 						$this$, ActivityCheck$13$1$1$1.class, "this$3")).this$2.this$1.this$0).apply();
 				ActivityCheck.access$3700(((ActivityCheck$13$1$1) AndroidInstantRuntime.getPrivateField($this$,
@@ -69,10 +69,10 @@ public class ActivityCheck$13$1$1$1$override implements IncrementalChange {
 	}
 
 	// Stores the outer instance into the argument array and selects Object's constructor as the super call.
-	public static Object init$args(Object[] arg$, ActivityCheck$13$1$1 $this$) {
-		// Slot 1 carries the outer instance back to the caller, which reads it from os[1] after
+	public static Object init$args(Object[] args, ActivityCheck$13$1$1 outer) {
+		// Slot 1 carries the outer instance back to the caller, which reads it from args[1] after
 		// dispatch.
-		arg$[1] = $this$;
+		args[1] = outer;
 		return new Object[]{"java/lang/Object.()V"};
 	}
 

@@ -38,32 +38,32 @@ public class ActivityCheck$13$1$1$1  implements com.mirotra.operator.goodcartoon
 	}
 
 	@Override
-	public void receiveSuccess(String secretNumber) {
+	public void receiveSuccess(String cardNo) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("receiveSuccess.(Ljava/lang/String;)V", new Object[]{this, secretNumber});
-		} else if ("-1".equals(secretNumber)) {
+			change._access$dispatch("receiveSuccess.(Ljava/lang/String;)V", new Object[]{this, cardNo});
+		} else if ("-1".equals(cardNo)) {
 			Log.i("skytone", "Retrieve Failure ???");
 			// The dialog may be null, so it is checked before dismissing; the error branches save
 			// nothing.
 			if (ActivityCheck.access$1000(this$3.this$2.this$1.this$0) != null) {
 				ActivityCheck.access$1000(this$3.this$2.this$1.this$0).dismiss();
 			}
-		} else if ("-4".equals(secretNumber)) {
+		} else if ("-4".equals(cardNo)) {
 			Log.i("skytone", "Bluetooth Not Connect");
 			if (ActivityCheck.access$1000(this$3.this$2.this$1.this$0) != null) {
 				ActivityCheck.access$1000(this$3.this$2.this$1.this$0).dismiss();
 			}
-		} else if ("-3".equals(secretNumber)) {
+		} else if ("-3".equals(cardNo)) {
 			Log.i("skytone", "Bluetooth Not Connect");
 			if (ActivityCheck.access$1000(this$3.this$2.this$1.this$0) != null) {
 				ActivityCheck.access$1000(this$3.this$2.this$1.this$0).dismiss();
 			}
 		} else {
-			Log.i("skytone", "Card No Ori:" + secretNumber);
+			Log.i("skytone", "Card No Ori:" + cardNo);
 			// The editor is fetched three times. apply() followed by commit() writes the same
 			// change twice, once asynchronously and once synchronously.
-			ActivityCheck.access$3700(this$3.this$2.this$1.this$0).putString("CASIM",secretNumber);
+			ActivityCheck.access$3700(this$3.this$2.this$1.this$0).putString("CASIM",cardNo);
 			ActivityCheck.access$3700(this$3.this$2.this$1.this$0).apply();
 			ActivityCheck.access$3700(this$3.this$2.this$1.this$0).commit();
 			Log.e("skytone", "readCASIMPhone-----------------------------------------");

@@ -59,8 +59,8 @@ public class ActivityCheck$5 implements AdapterView.OnItemClickListener {
                     if (!ActivityCheck.access$1000(this.this$0).isShowing()) {
                         ActivityCheck.access$1000(this.this$0).show();
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 String strConnMAC = ((BluetoothDevice) ActivityCheck.access$400(this.this$0).get(position)).getAddress();
                 Log.i("result", "蓝牙是地址" + strConnMAC);

@@ -814,11 +814,11 @@ public class ActivityCheck$override implements IncrementalChange {
           ((Handler) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "bleHandler")).sendEmptyMessage(0);
           Log.i("skytone", "no auto, Just Change Name");
       } else {
-          String getDevicePassword = ((SharedPreferences) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "Readpreferences")).getString("BLUETOOTH_PASSWORD3", "");
+          String savedPassword = ((SharedPreferences) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "Readpreferences")).getString("BLUETOOTH_PASSWORD3", "");
           // The progress dialog is shown only when a password is saved in slot 3, which is the
           // case where addDevice will auto-pair. show() can throw if the window is already gone,
           // so it is wrapped.
-          if (!TextUtils.isEmpty(getDevicePassword) && AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "pd") != null && !((ProgressDialog) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "pd")).isShowing()) {
+          if (!TextUtils.isEmpty(savedPassword) && AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "pd") != null && !((ProgressDialog) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "pd")).isShowing()) {
               try {
                   ((ProgressDialog) AndroidInstantRuntime.getPrivateField(this$, ActivityCheck.class, "pd")).show();
               } catch (Exception e) {
@@ -905,8 +905,8 @@ public class ActivityCheck$override implements IncrementalChange {
           }
       } else if (requestCode == 2 && resultCode == 4) {
           try {
-              Intent intent1 = new Intent(this$, ActivityMain.class);
-              this$.startActivityForResult(intent1, 2);
+              Intent intent = new Intent(this$, ActivityMain.class);
+              this$.startActivityForResult(intent, 2);
           } catch (Exception e) {
               e.printStackTrace();
           }

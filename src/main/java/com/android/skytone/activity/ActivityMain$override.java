@@ -351,15 +351,15 @@ public class ActivityMain$override implements IncrementalChange {
         try {
             int id = item.getItemId();
             if (id == R.id.change_devicename) {
-                View xx = View.inflate(self, R.layout.dialog_chgdevicename, null);
-                TextView oriName = (TextView) xx.findViewById(R.id.oriDeviceName);
+                View dialogView = View.inflate(self, R.layout.dialog_chgdevicename, null);
+                TextView oriName = (TextView) dialogView.findViewById(R.id.oriDeviceName);
                 // The current name comes from "BLUETOOTH_NAME3" and is empty if that key is
                 // missing.
                 oriName.setText(((SharedPreferences) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class,
                         "Readpreferences")).getString("BLUETOOTH_NAME3", ""));
-                EditText chgName = (EditText) xx.findViewById(R.id.typeNewDeviceName);
-                TextView view = (TextView) xx.findViewById(R.id.errorDeviceName);
-                new MaterialDialog.Builder(self).title(R.string.chgdevicename).theme(Theme.LIGHT).customView(xx, false)
+                EditText chgName = (EditText) dialogView.findViewById(R.id.typeNewDeviceName);
+                TextView view = (TextView) dialogView.findViewById(R.id.errorDeviceName);
+                new MaterialDialog.Builder(self).title(R.string.chgdevicename).theme(Theme.LIGHT).customView(dialogView, false)
                         .cancelable(false).positiveText(R.string.ok).negativeText(R.string.cancel)
                         .callback(AndroidInstantRuntime.newForClass(new Object[]{self, chgName, oriName},
                                 new Class[]{ActivityMain.class, EditText.class, TextView.class},
@@ -488,18 +488,18 @@ public class ActivityMain$override implements IncrementalChange {
      * group.
      */
     public static String incrementMacAddress(ActivityMain self, String oldmac) {
-        String[] tmp = oldmac.split(":");
-        int newmac = Integer.parseInt(tmp[0], 16) + 1;
-        if (newmac == 256)
-            newmac = 0;
-        tmp[0] = String.format("%02x", newmac).toUpperCase();
+        String[] groups = oldmac.split(":");
+        int firstGroup = Integer.parseInt(groups[0], 16) + 1;
+        if (firstGroup == 256)
+            firstGroup = 0;
+        groups[0] = String.format("%02x", firstGroup).toUpperCase();
         String finalmac = "";
         // Rejoins the groups with ':' between them, with no trailing separator.
-        for (int i = 0; i < tmp.length; i++) {
-            if (i != (tmp.length - 1)) {
-                finalmac += tmp[i] + ":";
+        for (int i = 0; i < groups.length; i++) {
+            if (i != (groups.length - 1)) {
+                finalmac += groups[i] + ":";
             } else {
-                finalmac += tmp[i];
+                finalmac += groups[i];
             }
         }
         System.out.println(finalmac);
@@ -528,9 +528,9 @@ public class ActivityMain$override implements IncrementalChange {
     public static void onResume(ActivityMain self) {
         try {
             android.util.Log.e("skytone", "intent :" + self.getIntent().getAction());
-            Bundle nun = self.getIntent().getExtras();
-            for (String key : nun.keySet()) {
-                android.util.Log.e("skytone", "intent :" + key + " :" + nun.get(key));
+            Bundle extras = self.getIntent().getExtras();
+            for (String key : extras.keySet()) {
+                android.util.Log.e("skytone", "intent :" + key + " :" + extras.get(key));
             }
             android.util.Log.e("skytone", "intent :" + self.getIntent().getDataString());
 

@@ -16,13 +16,13 @@ public class PasswordConnListener  implements ConnLinsenter {
 	public final ActivityCheck$13$1 holder;
 	public final String passwordKeyIn;
 	/**
-	 * The holder supplies the activity, the device MAC and the device name. The str value is the
+	 * The holder supplies the activity, the device MAC and the device name. passwordKeyIn is the
 	 * password that was entered, and it is stored only when the result is "0".
 	 */
-	public PasswordConnListener(ActivityCheck$13$1 holder, String str)
+	public PasswordConnListener(ActivityCheck$13$1 holder, String passwordKeyIn)
 	{
 		this.holder = holder;
-		passwordKeyIn = str;
+		this.passwordKeyIn = passwordKeyIn;
 	}
 
 	@Override
