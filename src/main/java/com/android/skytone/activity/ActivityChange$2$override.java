@@ -88,14 +88,14 @@ public class ActivityChange$2$override implements IncrementalChange {
             $this, ActivityChange$2.class, "this$0")).setText("");
         // Argument order must match the constructor types passed to newForClass: outer instance
         // first, then the password.
-        Object[] objArr = new Object[2];
-        objArr[1] = chgNewPass;
-        objArr[0] = $this;
+        Object[] args = new Object[2];
+        args[1] = chgNewPass;
+        args[0] = $this;
         // The callback is built reflectively because the patch cannot call the constructor of
         // ActivityChange$2$1 directly.
         GoodCartoonUtil.ChangeConnPWD(
             AndroidInstantRuntime.newForClass(
-                objArr,
+                args,
                 new Class[]{ActivityChange$2.class,
                             String.class},
                 ActivityChange$2$1.class),
@@ -111,8 +111,8 @@ public class ActivityChange$2$override implements IncrementalChange {
    * Returns the superclass constructor descriptor that checkInitArgs in ActivityChange$2 accepts;
    * any other value makes construction throw.
    */
-  public static Object init$args(Object[] objArr, ActivityChange activityChange) {
-    objArr[1] = activityChange;
+  public static Object init$args(Object[] args, ActivityChange activityChange) {
+    args[1] = activityChange;
     return new Object[]{"java/lang/Object.()V"};
   }
 
@@ -123,21 +123,21 @@ public class ActivityChange$2$override implements IncrementalChange {
   }
 
   @Override
-  public Object _access$dispatch(String str, Object... objArr) {
+  public Object _access$dispatch(String signature, Object... args) {
     try {
-      switch (str.hashCode()) {
+      switch (signature.hashCode()) {
         case -1912803358:
-          onClick((ActivityChange$2) objArr[0], (View) objArr[1]);
+          onClick((ActivityChange$2) args[0], (View) args[1]);
           break;
         case 977933771:
-          init$body((ActivityChange$2) objArr[0], (ActivityChange) objArr[1]);
+          init$body((ActivityChange$2) args[0], (ActivityChange) args[1]);
           break;
         case 1626275231:
-          return init$args((Object[]) objArr[0], (ActivityChange) objArr[1]);
+          return init$args((Object[]) args[0], (ActivityChange) args[1]);
         default:
           throw new InstantReloadException(String.format(
               "String switch could not find '%s' with hashcode %s in %s",
-              str, Integer.valueOf(str.hashCode()),
+              signature, Integer.valueOf(signature.hashCode()),
               "com/android/skytone/activity/ActivityChange$2"));
       }
       return null;

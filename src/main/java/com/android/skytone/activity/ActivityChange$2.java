@@ -98,16 +98,16 @@ public class ActivityChange$2 implements View.OnClickListener {
   }
 
   // The patched constructor may only redirect to Object's constructor.
-  private static void checkInitArgs(Object[] objArr) {
+  private static void checkInitArgs(Object[] args) {
     try {
-      String str = (String) objArr[0];
-      switch (str.hashCode()) {
+      String signature = (String) args[0];
+      switch (signature.hashCode()) {
         case -1968665286:
           break;
         default:
           throw new InstantReloadException(String.format(
               "String switch could not find '%s' with hashcode %s in %s",
-              str, Integer.valueOf(str.hashCode()),
+              signature, Integer.valueOf(signature.hashCode()),
               "com/android/skytone/activity/ActivityChange$2"));
       }
     } catch (Throwable undeclared$) {
@@ -116,57 +116,57 @@ public class ActivityChange$2 implements View.OnClickListener {
   }
 
   // Lets a patched class call the superclass methods of this instance.
-  public static Object access$super(ActivityChange$2 obj, String str, Object... objArr) {
+  public static Object access$super(ActivityChange$2 target, String signature, Object... args) {
     try {
       Object result;
-      switch (str.hashCode()) {
+      switch (signature.hashCode()) {
         case -2128160755:
-          result = obj.super$toString();
+          result = target.super$toString();
           break;
         case -1600833221:
-          obj.super$wait(((Number) objArr[0]).longValue(), ((Number) objArr[1]).intValue());
+          target.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
           result = null;
           break;
         case -1554832987:
-          obj.super$finalize();
+          target.super$finalize();
           result = null;
           break;
         case -1166127280:
-          obj.super$notify();
+          target.super$notify();
           result = null;
           break;
         case -1021472056:
-          obj.super$wait(((Number) objArr[0]).longValue());
+          target.super$wait(((Number) args[0]).longValue());
           result = null;
           break;
         case -712101345:
-          obj.super$notifyAll();
+          target.super$notifyAll();
           result = null;
           break;
         case 201261558:
-          result = obj.super$getClass();
+          result = target.super$getClass();
           break;
         case 244142972:
-          obj.super$wait();
+          target.super$wait();
           result = null;
           break;
         case 1403628309: {
-          int hashCode = obj.super$hashCode();
+          int hashCode = target.super$hashCode();
           result = new Integer(hashCode);
           break;
         }
         case 1814730534: {
-          boolean equals = obj.super$equals(objArr[0]);
+          boolean equals = target.super$equals(args[0]);
           result = new Boolean(equals);
           break;
         }
         case 2025021518:
-          result = obj.super$clone();
+          result = target.super$clone();
           break;
         default:
           throw new InstantReloadException(String.format(
               "String switch could not find '%s' with hashcode %s in %s",
-              str, Integer.valueOf(str.hashCode()),
+              signature, Integer.valueOf(signature.hashCode()),
               "com/android/skytone/activity/ActivityChange$2"));
       }
       return result;

@@ -130,8 +130,8 @@ public class ActivityChange$3$1$override implements IncrementalChange {
      * Puts the outer instance back into the shared array, where the original constructor reads it
      * after dispatch; the returned descriptor picks the plain Object constructor.
      */
-    public static Object init$args(Object[] os, ActivityChange$3 outer) {
-        os[1] = outer;
+    public static Object init$args(Object[] args, ActivityChange$3 outer) {
+        args[1] = outer;
         return new Object[]{"java/lang/Object.()V"};
     }
 
@@ -139,26 +139,26 @@ public class ActivityChange$3$1$override implements IncrementalChange {
     }
 
     @Override
-    public Object _access$dispatch(String s, Object... os) {
+    public Object _access$dispatch(String signature, Object... args) {
         try {
             Object result;
             // The keys are hash codes of the method signature strings, so a renamed or changed
             // signature falls through to default and throws InstantReloadException.
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -1782650002:
-                    result = init$args((Object[]) os[0], (ActivityChange$3) os[1]);
+                    result = init$args((Object[]) args[0], (ActivityChange$3) args[1]);
                     break;
                 case 1090499121:
-                    receiveSuccess((ActivityChange$3$1) os[0], (String) os[1]);
+                    receiveSuccess((ActivityChange$3$1) args[0], (String) args[1]);
                     result = null;
                     break;
                 case 2097938730:
-                    init$body((ActivityChange$3$1) os[0], (ActivityChange$3) os[1]);
+                    init$body((ActivityChange$3$1) args[0], (ActivityChange$3) args[1]);
                     result = null;
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/android/skytone/activity/ActivityChange$3$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/android/skytone/activity/ActivityChange$3$1"));
             }
             return result;
         } catch (Throwable undeclared$) {

@@ -24,16 +24,16 @@ public class ActivityChange$3$1 implements ConnLinsenter {
         IncrementalChange change = $change;
         this.this$1 = this$1;
         if (change != null) {
-            Object[] os = new Object[2];
+            Object[] args = new Object[2];
             // The array holds itself at index 0, so init$args can write adjusted arguments back
             // into the same slots.
-            os[0] = os;
-            os[1] = this$1;
+            args[0] = args;
+            args[1] = this$1;
             change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/android/skytone/activity/ActivityChange$3;)Ljava/lang/Object;",
-                    os);
+                    args);
             // Takes the possibly replaced outer from the array; the field was already assigned
             // above from the original argument.
-            this$1 = (ActivityChange$3) os[1];
+            this$1 = (ActivityChange$3) args[1];
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/android/skytone/activity/ActivityChange$3$1;Lcom/android/skytone/activity/ActivityChange$3;)V",
@@ -106,21 +106,21 @@ public class ActivityChange$3$1 implements ConnLinsenter {
 
     // Marker constructor selected by the init$args result: either the plain Object
     // constructor or the regular one taking the outer instance.
-    ActivityChange$3$1(Object[] os, InstantReloadException e) {
+    ActivityChange$3$1(Object[] args, InstantReloadException e) {
         try {
-            String s = (String) os[0];
+            String signature = (String) args[0];
             // The keys are hash codes of constructor descriptors; an unknown descriptor throws
             // rather than leaving the final field unset.
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -1968665286:
                     this.this$1 = null;
                     break;
                 case -426758363:
-                    this.this$1 = (ActivityChange$3) os[1];
+                    this.this$1 = (ActivityChange$3) args[1];
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/android/skytone/activity/ActivityChange$3$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/android/skytone/activity/ActivityChange$3$1"));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -131,15 +131,15 @@ public class ActivityChange$3$1 implements ConnLinsenter {
      * Lets replacement code call the Object methods of this instance without overriding behaviour,
      * picked by hash code of the method signature.
      */
-    public static Object access$super(ActivityChange$3$1 target, String s, Object... os) {
+    public static Object access$super(ActivityChange$3$1 target, String signature, Object... args) {
         try {
             Object result;
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
                     result = target.super$toString();
                     break;
                 case -1600833221:
-                    target.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    target.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
                     result = null;
                     break;
                 case -1554832987:
@@ -151,7 +151,7 @@ public class ActivityChange$3$1 implements ConnLinsenter {
                     result = null;
                     break;
                 case -1021472056:
-                    target.super$wait(((Number) os[0]).longValue());
+                    target.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case -712101345:
@@ -172,7 +172,7 @@ public class ActivityChange$3$1 implements ConnLinsenter {
                     break;
                 }
                 case 1814730534: {
-                    boolean equals = target.super$equals(os[0]);
+                    boolean equals = target.super$equals(args[0]);
                     result = new Boolean(equals);
                     break;
                 }
@@ -181,7 +181,7 @@ public class ActivityChange$3$1 implements ConnLinsenter {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/android/skytone/activity/ActivityChange$3$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/android/skytone/activity/ActivityChange$3$1"));
             }
             return result;
         } catch (Throwable undeclared$) {

@@ -31,10 +31,10 @@ public class ActivityChange$3$override implements IncrementalChange {
      * Fills slots 1 to 3 in the order activity, password, MAC, the same order the original
      * constructor reads them back.
      */
-    public static Object init$args(Object[] os, ActivityChange activity, String devicePassword, String deviceMac) {
-        os[1] = activity;
-        os[2] = devicePassword;
-        os[3] = deviceMac;
+    public static Object init$args(Object[] args, ActivityChange activity, String devicePassword, String deviceMac) {
+        args[1] = activity;
+        args[2] = devicePassword;
+        args[3] = deviceMac;
         return new Object[]{"java/lang/Object.()V"};
     }
 
@@ -42,25 +42,25 @@ public class ActivityChange$3$override implements IncrementalChange {
     }
 
     @Override
-    public Object _access$dispatch(String s, Object... os) {
+    public Object _access$dispatch(String signature, Object... args) {
         try {
             Object result;
             // An unknown signature hash throws InstantReloadException instead of returning null.
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -1994645365:
-                    result = init$args((Object[]) os[0], (ActivityChange) os[1], (String) os[2], (String) os[3]);
+                    result = init$args((Object[]) args[0], (ActivityChange) args[1], (String) args[2], (String) args[3]);
                     break;
                 case -1073221920:
-                    init$body((ActivityChange$3) os[0], (ActivityChange) os[1], (String) os[2], (String) os[3]);
+                    init$body((ActivityChange$3) args[0], (ActivityChange) args[1], (String) args[2], (String) args[3]);
                     result = null;
                     break;
                 case 1548812690:
-                    run((ActivityChange$3) os[0]);
+                    run((ActivityChange$3) args[0]);
                     result = null;
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/android/skytone/activity/ActivityChange$3"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/android/skytone/activity/ActivityChange$3"));
             }
             return result;
         } catch (Throwable undeclared$) {

@@ -28,17 +28,17 @@ public class ActivityChange$3 implements Runnable {
         String macArg;
         // Index 0 holds the array itself so that init$args can rewrite slots 1 to 3 in place.
         if (change != null) {
-            Object[] os = new Object[4];
-            os[0] = os;
-            os[1] = this$0;
-            os[2] = devicePassword;
-            os[3] = deviceMac;
+            Object[] args = new Object[4];
+            args[0] = args;
+            args[1] = this$0;
+            args[2] = devicePassword;
+            args[3] = deviceMac;
             change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/android/skytone/activity/ActivityChange;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/Object;",
-                    os);
+                    args);
             // Reassigns the parameter only; the field this$0 keeps the value passed in.
-            this$0 = (ActivityChange) os[1];
-            passwordArg = (String) os[2];
-            macArg = (String) os[3];
+            this$0 = (ActivityChange) args[1];
+            passwordArg = (String) args[2];
+            macArg = (String) args[3];
         } else {
             macArg = deviceMac;
             passwordArg = devicePassword;
@@ -63,25 +63,25 @@ public class ActivityChange$3 implements Runnable {
 
     // Marker constructor selected by the init$args result: either the plain Object
     // constructor or the regular one taking the captured values.
-    ActivityChange$3(Object[] os, InstantReloadException e) {
+    ActivityChange$3(Object[] args, InstantReloadException e) {
         try {
-            String s = (String) os[0];
+            String signature = (String) args[0];
             // Descriptor hashes select either null fields for the plain Object constructor or the
             // captured values from slots 1 to 3; any other hash throws.
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -1968665286:
                     this.this$0 = null;
                     this.val$device_password = null;
                     this.val$device_mac = null;
                     break;
                 case 84695445:
-                    this.this$0 = (ActivityChange) os[1];
-                    this.val$device_password = (String) os[2];
-                    this.val$device_mac = (String) os[3];
+                    this.this$0 = (ActivityChange) args[1];
+                    this.val$device_password = (String) args[2];
+                    this.val$device_mac = (String) args[3];
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/android/skytone/activity/ActivityChange$3"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/android/skytone/activity/ActivityChange$3"));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -92,15 +92,15 @@ public class ActivityChange$3 implements Runnable {
      * Forwards to the Object methods of the target by signature hash, so replacement code can
      * reach super behaviour it can't call directly.
      */
-    public static Object access$super(ActivityChange$3 target, String s, Object... os) {
+    public static Object access$super(ActivityChange$3 target, String signature, Object... args) {
         try {
             Object result;
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
                     result = target.super$toString();
                     break;
                 case -1600833221:
-                    target.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    target.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
                     result = null;
                     break;
                 case -1554832987:
@@ -112,7 +112,7 @@ public class ActivityChange$3 implements Runnable {
                     result = null;
                     break;
                 case -1021472056:
-                    target.super$wait(((Number) os[0]).longValue());
+                    target.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case -712101345:
@@ -132,7 +132,7 @@ public class ActivityChange$3 implements Runnable {
                     break;
                 }
                 case 1814730534: {
-                    boolean equals = target.super$equals(os[0]);
+                    boolean equals = target.super$equals(args[0]);
                     result = new Boolean(equals);
                     break;
                 }
@@ -141,7 +141,7 @@ public class ActivityChange$3 implements Runnable {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/android/skytone/activity/ActivityChange$3"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/android/skytone/activity/ActivityChange$3"));
             }
             return result;
         } catch (Throwable undeclared$) {

@@ -320,14 +320,14 @@ public class ActivityChange$override implements IncrementalChange {
     /**
      * Names the superclass constructor, by its signature, to run before init$body.
      */
-    public static Object init$args(Object[] paramArrayOfObject)
+    public static Object init$args(Object[] args)
     {
       return new Object[] { "android/support/v7/app/AppCompatActivity.()V" };
     }
 
     // Routes each call to its member by the hash code of the member's signature string.
     @Override
-    public Object _access$dispatch(String paramString, Object... paramArrayOfObject)
+    public Object _access$dispatch(String methodKey, Object... args)
     {
       try
       {
@@ -335,92 +335,92 @@ public class ActivityChange$override implements IncrementalChange {
         // Each case key is the String.hashCode of a member signature. Renaming or changing a
         // signature changes its key, so the case must move with it; unknown keys end in the
         // default branch.
-        switch (paramString.hashCode())
+        switch (methodKey.hashCode())
         {
         case -1739754122:
-          result = static$access$500((ActivityChange)paramArrayOfObject[0]);
+          result = static$access$500((ActivityChange)args[0]);
           break;
         case -1644347107:
-          static$access$1000((ActivityChange)paramArrayOfObject[0], ((Number)paramArrayOfObject[1]).intValue());
+          static$access$1000((ActivityChange)args[0], ((Number)args[1]).intValue());
           result = null;
           break;
         case -1640113717:
-          result = static$access$000((ActivityChange)paramArrayOfObject[0]);
+          result = static$access$000((ActivityChange)args[0]);
           break;
         case -1630101479:
-          result = init$args((Object[])paramArrayOfObject[0]);
+          result = init$args((Object[])args[0]);
           break;
         case -1544937873:
-          init$body((ActivityChange)paramArrayOfObject[0]);
+          init$body((ActivityChange)args[0]);
           result = null;
           break;
         case -1504501726:
-          onDestroy((ActivityChange)paramArrayOfObject[0]);
+          onDestroy((ActivityChange)args[0]);
           result = null;
           break;
         case -1431801693:
-          result = static$access$700((ActivityChange)paramArrayOfObject[0]);
+          result = static$access$700((ActivityChange)args[0]);
           break;
         case -1154221565:
-          result = static$access$100((ActivityChange)paramArrayOfObject[0]);
+          result = static$access$100((ActivityChange)args[0]);
           break;
         case -1104381698:
-          result = static$access$902((ActivityChange)paramArrayOfObject[0], (ActivityChange.MyBroadcastReceiver)paramArrayOfObject[1]);
+          result = static$access$902((ActivityChange)args[0], (ActivityChange.MyBroadcastReceiver)args[1]);
           break;
         case -641568046:
-          onCreate((ActivityChange)paramArrayOfObject[0], (Bundle)paramArrayOfObject[1]);
+          onCreate((ActivityChange)args[0], (Bundle)args[1]);
           result = null;
           break;
         case -484675149:
-          result = new Boolean(static$access$600((ActivityChange)paramArrayOfObject[0]));
+          result = new Boolean(static$access$600((ActivityChange)args[0]));
           break;
         case -473005607:
-          dialogBox((ActivityChange)paramArrayOfObject[0], ((Number)paramArrayOfObject[1]).intValue());
+          dialogBox((ActivityChange)args[0], ((Number)args[1]).intValue());
           result = null;
           break;
         case -45406366:
-          result = static$access$200((ActivityChange)paramArrayOfObject[0]);
+          result = static$access$200((ActivityChange)args[0]);
           break;
         case -35685375:
-          result = static$access$800((ActivityChange)paramArrayOfObject[0]);
+          result = static$access$800((ActivityChange)args[0]);
           break;
         case 126399115:
-          result = new Boolean(static$access$602((ActivityChange)paramArrayOfObject[0], (Boolean)paramArrayOfObject[1]));
+          result = new Boolean(static$access$602((ActivityChange)args[0], (Boolean)args[1]));
           break;
         case 143326307:
-          onBackPressed((ActivityChange)paramArrayOfObject[0]);
+          onBackPressed((ActivityChange)args[0]);
           result = null;
           break;
         case 546587523:
-          result = static$access$002((ActivityChange)paramArrayOfObject[0], (String)paramArrayOfObject[1]);
+          result = static$access$002((ActivityChange)args[0], (String)args[1]);
           break;
         case 691314705:
-          result = static$access$400((ActivityChange)paramArrayOfObject[0]);
+          result = static$access$400((ActivityChange)args[0]);
           break;
         case 1122772296:
-          result = FormatTime(((Number)paramArrayOfObject[0]).intValue());
+          result = FormatTime(((Number)args[0]).intValue());
           break;
         case 1257714799:
-          onActivityResult((ActivityChange)paramArrayOfObject[0], ((Number)paramArrayOfObject[1]).intValue(), ((Number)paramArrayOfObject[2]).intValue(), (Intent)paramArrayOfObject[3]);
+          onActivityResult((ActivityChange)args[0], ((Number)args[1]).intValue(), ((Number)args[2]).intValue(), (Intent)args[3]);
           result = null;
           break;
         case 1471935688:
-          result = static$access$900((ActivityChange)paramArrayOfObject[0]);
+          result = static$access$900((ActivityChange)args[0]);
           break;
         case 1784551430:
-          pairBLE((ActivityChange)paramArrayOfObject[0], (String)paramArrayOfObject[1], (String)paramArrayOfObject[2], (String)paramArrayOfObject[3]);
+          pairBLE((ActivityChange)args[0], (String)args[1], (String)args[2], (String)args[3]);
           result = null;
           break;
         case 1893807366:
-          result = static$access$300((ActivityChange)paramArrayOfObject[0]);
+          result = static$access$300((ActivityChange)args[0]);
           break;
         case 2133689546:
-          onStart((ActivityChange)paramArrayOfObject[0]);
+          onStart((ActivityChange)args[0]);
           result = null;
           break;
         default:
           // Reports both the signature and its hash so a missing case can be traced.
-          throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", paramString, Integer.valueOf(paramString.hashCode()), "com/android/skytone/activity/ActivityChange"));
+          throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodKey, Integer.valueOf(methodKey.hashCode()), "com/android/skytone/activity/ActivityChange"));
         }
         return result;
       }

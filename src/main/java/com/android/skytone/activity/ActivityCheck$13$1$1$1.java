@@ -21,15 +21,15 @@ public class ActivityCheck$13$1$1$1  implements com.mirotra.operator.goodcartoon
 		// swaps the argument.
 		this.this$3 = this$3;
 		if (change != null) {
-			Object[] os = new Object[2];
+			Object[] args = new Object[2];
 			// The array holds itself in slot 0 so init$args can write into it; slot 1 is read back
 			// afterward as the possibly replaced outer instance.
-			os[0] = os;
-			os[1] = this$3;
-			change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/android/skytone/activity/ActivityCheck$13$1$1;)Ljava/lang/Object;", os);
+			args[0] = args;
+			args[1] = this$3;
+			change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/android/skytone/activity/ActivityCheck$13$1$1;)Ljava/lang/Object;", args);
 			// This only updates the parameter; the field was already assigned from the value
 			// before dispatch, so a replacement reaches init$body but not this$3.
-			this$3 = (ActivityCheck$13$1$1) os[1];
+			this$3 = (ActivityCheck$13$1$1) args[1];
 		}
 
 		if (change != null) {
@@ -74,19 +74,19 @@ public class ActivityCheck$13$1$1$1  implements com.mirotra.operator.goodcartoon
 	}
 
 	// Constructor selected by the signature returned from init$args.
-	ActivityCheck$13$1$1$1(Object[] os, InstantReloadException e) {
+	ActivityCheck$13$1$1$1(Object[] args, InstantReloadException e) {
 		try {
-			String s = (String) os[0];
-			switch (s.hashCode()) {
+			String signature = (String) args[0];
+			switch (signature.hashCode()) {
 				case -1968665286:
 					this.this$3 = null;
 					break;
 				case 784631667:
-					this.this$3 = (ActivityCheck$13$1$1) os[1];
+					this.this$3 = (ActivityCheck$13$1$1) args[1];
 					break;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-							s, Integer.valueOf(s.hashCode()), "com/android/skytone/activity/ActivityCheck$13$1$1$1"));
+							signature, Integer.valueOf(signature.hashCode()), "com/android/skytone/activity/ActivityCheck$13$1$1$1"));
 			}
 		} catch (Throwable undeclared$) {
 			throw rethrow$(undeclared$);
@@ -97,59 +97,59 @@ public class ActivityCheck$13$1$1$1  implements com.mirotra.operator.goodcartoon
 	 * Lets replaced code call Object's own methods on this instance; the selector is matched by
 	 * the hash of the method's signature string.
 	 */
-	public static Object access$super(ActivityCheck$13$1$1$1 o, String s, Object... os) {
+	public static Object access$super(ActivityCheck$13$1$1$1 target, String signature, Object... args) {
 		try {
 			Object result;
-			switch (s.hashCode()) {
+			switch (signature.hashCode()) {
 				case -2128160755:
-					result = o.super$toString();
+					result = target.super$toString();
 					break;
 				case -1600833221:
-					o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+					target.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
 					result = null;
 					break;
 				case -1554832987:
-					o.super$finalize();
+					target.super$finalize();
 					result = null;
 					break;
 				case -1166127280:
-					o.super$notify();
+					target.super$notify();
 					result = null;
 					break;
 				case -1021472056:
-					o.super$wait(((Number) os[0]).longValue());
+					target.super$wait(((Number) args[0]).longValue());
 					result = null;
 					break;
 				case -712101345:
-					o.super$notifyAll();
+					target.super$notifyAll();
 					result = null;
 					break;
 				case 201261558:
-					result = o.super$getClass();
+					result = target.super$getClass();
 					break;
 				case 244142972:
-					o.super$wait();
+					target.super$wait();
 					result = null;
 					break;
 				case 1403628309:
 					{
-						int hashCode = o.super$hashCode();
+						int hashCode = target.super$hashCode();
 						// Primitive results are boxed because the dispatcher returns Object.
 						result = new Integer(hashCode);
 						break;
 					}
 				case 1814730534:
 					{
-						boolean equals = o.super$equals(os[0]);
+						boolean equals = target.super$equals(args[0]);
 						result = new Boolean(equals);
 						break;
 					}
 				case 2025021518:
-					result = o.super$clone();
+					result = target.super$clone();
 					break;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-							s, Integer.valueOf(s.hashCode()), "com/android/skytone/activity/ActivityCheck$13$1$1$1"));
+							signature, Integer.valueOf(signature.hashCode()), "com/android/skytone/activity/ActivityCheck$13$1$1$1"));
 			}
 			return result;
 		} catch (Throwable undeclared$) {

@@ -22,24 +22,24 @@ public class ActivityCheck$3$1 implements Runnable {
         IncrementalChange incrementalChange = $change;
         this.this$1 = outer;
         this.val$result = scanResult;
-        ScanResult scanResult2;
+        ScanResult scanResultArg;
         if (incrementalChange != null) {
-            Object[] objArr = new Object[3];
+            Object[] args = new Object[3];
             // The array carries itself in slot 0 so the patch can read and replace the constructor
             // arguments in place.
-            objArr[0] = objArr;
-            objArr[1] = outer;
-            objArr[2] = scanResult;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/android/skytone/activity/ActivityCheck$3;Landroid/bluetooth/le/ScanResult;)Ljava/lang/Object;", objArr);
+            args[0] = args;
+            args[1] = outer;
+            args[2] = scanResult;
+            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/android/skytone/activity/ActivityCheck$3;Landroid/bluetooth/le/ScanResult;)Ljava/lang/Object;", args);
             // Arguments are read back from the array because a patch may have replaced them before
             // the body runs.
-            outer = (ActivityCheck$3) objArr[1];
-            scanResult2 = (ScanResult) objArr[2];
+            outer = (ActivityCheck$3) args[1];
+            scanResultArg = (ScanResult) args[2];
         } else {
-            scanResult2 = scanResult;
+            scanResultArg = scanResult;
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/android/skytone/activity/ActivityCheck$3$1;Lcom/android/skytone/activity/ActivityCheck$3;Landroid/bluetooth/le/ScanResult;)V", this, outer, scanResult2);
+            incrementalChange._access$dispatch("init$body.(Lcom/android/skytone/activity/ActivityCheck$3$1;Lcom/android/skytone/activity/ActivityCheck$3;Landroid/bluetooth/le/ScanResult;)V", this, outer, scanResultArg);
         }
     }
 

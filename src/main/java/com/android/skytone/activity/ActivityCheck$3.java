@@ -17,13 +17,13 @@ public class ActivityCheck$3 implements ScanDeviceClass.OnScanAvailableListener 
         IncrementalChange incrementalChange = $change;
         this.this$0 = outer;
         if (incrementalChange != null) {
-            Object[] objArr = new Object[2];
-            objArr[0] = objArr;
-            objArr[1] = outer;
+            Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = outer;
             // Constructor arguments pass through the array so a patch can swap the outer activity
             // before the body runs.
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/android/skytone/activity/ActivityCheck;)Ljava/lang/Object;", objArr);
-            outer = (ActivityCheck) objArr[1];
+            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/android/skytone/activity/ActivityCheck;)Ljava/lang/Object;", args);
+            outer = (ActivityCheck) args[1];
         }
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("init$body.(Lcom/android/skytone/activity/ActivityCheck$3;Lcom/android/skytone/activity/ActivityCheck;)V", this, outer);

@@ -21,11 +21,11 @@ public class ActivityCheck$5 implements AdapterView.OnItemClickListener {
         IncrementalChange incrementalChange = $change;
         this.this$0 = outer;
         if (incrementalChange != null) {
-            Object[] objArr = new Object[2];
-            objArr[0] = objArr;
-            objArr[1] = outer;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/android/skytone/activity/ActivityCheck;)Ljava/lang/Object;", objArr);
-            outer = (ActivityCheck) objArr[1];
+            Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = outer;
+            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/android/skytone/activity/ActivityCheck;)Ljava/lang/Object;", args);
+            outer = (ActivityCheck) args[1];
         }
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("init$body.(Lcom/android/skytone/activity/ActivityCheck$5;Lcom/android/skytone/activity/ActivityCheck;)V", this, outer);

@@ -77,15 +77,15 @@ public final class BuildConfig {
     }
   }
   private void initDefault() {
-    final IncrementalChange localIncrementalChange = $change;
-    Object[] arrayOfObject;
-    if (localIncrementalChange != null) {
-      arrayOfObject = new Object[1];
-      arrayOfObject[0] = arrayOfObject;
-      initDispatch((Object[])localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", arrayOfObject), null);
-    } else {}
-    if (localIncrementalChange != null) {
-      localIncrementalChange._access$dispatch("init$body.(Lcom/support/android/designlibdemo/BuildConfig;)V", this);
+    final IncrementalChange change = $change;
+    Object[] args;
+    if (change != null) {
+      args = new Object[1];
+      args[0] = args;
+      initDispatch((Object[])change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+    }
+    if (change != null) {
+      change._access$dispatch("init$body.(Lcom/support/android/designlibdemo/BuildConfig;)V", this);
     }
   }
   private void initDispatch(Object[] args, InstantReloadException unused) {
