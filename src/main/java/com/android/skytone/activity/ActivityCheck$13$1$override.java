@@ -22,11 +22,11 @@ public class ActivityCheck$13$1$override implements IncrementalChange
 	 */
 	public static boolean $obsolete;
 
-	public static void onPositive(final ActivityCheck$13$1 activityCheck$13$1, final MaterialDialog materialDialog) {
+	public static void onPositive(final ActivityCheck$13$1 $this, final MaterialDialog materialDialog) {
 		try {
 			// The password is trimmed before checking, so surrounding spaces never count towards
 			// the 8 characters.
-			final String passwordKeyIn = ((EditText)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "val$password")).getText().toString().trim();
+			final String passwordKeyIn = ((EditText)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "val$password")).getText().toString().trim();
 
 			// Empty input is rejected first, so " " ends up in the else branch with the prompt
 			// toast.
@@ -37,15 +37,15 @@ public class ActivityCheck$13$1$override implements IncrementalChange
 				{
 					// Every rejection clears the same flag, shows a toast and dismisses the same
 					// dialog, so a failed attempt leaves no progress dialog behind.
-					ActivityCheck.access$3602(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, false);
-					Toast.makeText(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, ((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0.getResources().getString(R.string.errorMessage61), Toast.LENGTH_SHORT).show();
-					ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0).dismiss();
+					ActivityCheck.access$3602(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0, false);
+					Toast.makeText(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0, ((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0.getResources().getString(R.string.errorMessage61), Toast.LENGTH_SHORT).show();
+					ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0).dismiss();
 				} 
 				else if (!TextUtils.isDigitsOnly(passwordKeyIn)) 
 				{
-					ActivityCheck.access$3602(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, false);
-					Toast.makeText(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, ((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0.getResources().getString(R.string.errorMessage62), Toast.LENGTH_SHORT).show();
-					ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0).dismiss();
+					ActivityCheck.access$3602(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0, false);
+					Toast.makeText(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0, ((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0.getResources().getString(R.string.errorMessage62), Toast.LENGTH_SHORT).show();
+					ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0).dismiss();
 				} 
 				else 
 				{
@@ -53,9 +53,9 @@ public class ActivityCheck$13$1$override implements IncrementalChange
 					// below still runs.
 					try 
 					{
-						if (!ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0).isShowing()) 
+						if (!ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0).isShowing()) 
 						{
-							ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0).show();
+							ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0).show();
 						}
 					} catch (Exception ex) {
 						ex.printStackTrace();
@@ -65,19 +65,19 @@ public class ActivityCheck$13$1$override implements IncrementalChange
 					// the outer callback at index 0, then the password.
 					final Object[] constructorArgs = new Object[2];
 					constructorArgs[1] = passwordKeyIn;
-					constructorArgs[0] = activityCheck$13$1;
+					constructorArgs[0] = $this;
 					// The callback is built reflectively because this override cannot call the
 					// inner class constructor directly.
 					GoodCartoonUtil.ConnPaieBle(AndroidInstantRuntime.newForClass(constructorArgs, new Class[] { ActivityCheck$13$1.class, String.class }, ActivityCheck$13$1$1.class),
-							((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, passwordKeyIn,
-							((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).val$device_mac);
+							((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0, passwordKeyIn,
+							((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).val$device_mac);
 				}
 			}
 			else 
 			{
-				ActivityCheck.access$3602(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, false);
-				Toast.makeText(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, ((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0.getResources().getString(R.string.typePairPasswordTitle), Toast.LENGTH_SHORT).show();
-				ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0).dismiss();
+				ActivityCheck.access$3602(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0, false);
+				Toast.makeText(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0, ((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0.getResources().getString(R.string.typePairPasswordTitle), Toast.LENGTH_SHORT).show();
+				ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0).dismiss();
 			}
 		}
 		catch (Throwable undeclared) {
@@ -89,19 +89,19 @@ public class ActivityCheck$13$1$override implements IncrementalChange
 	/**
 	 * Clears both flags before dismissing both dialogs; the order matches the original onNegative.
 	 */
-	public static void onNegative(final ActivityCheck$13$1 activityCheck$13$1, final MaterialDialog materialDialog) {
-		ActivityCheck.access$302(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, false);
-		ActivityCheck.access$3602(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0, false);
-		ActivityCheck.access$3500(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0).dismiss();
-		ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$1, ActivityCheck$13$1.class, "this$1")).this$0).dismiss();
+	public static void onNegative(final ActivityCheck$13$1 $this, final MaterialDialog materialDialog) {
+		ActivityCheck.access$302(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0, false);
+		ActivityCheck.access$3602(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0, false);
+		ActivityCheck.access$3500(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0).dismiss();
+		ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$1.class, "this$1")).this$0).dismiss();
 	}
 
 	/**
 	 * Slot 0 of the array is reserved; slots 1 and 2 carry the constructor arguments. The returned
 	 * string selects the no-argument superclass constructor.
 	 */
-	public static Object init$args(final Object[] array, final ActivityCheck$13 activityCheck$13, final EditText editText) {
-		array[1] = activityCheck$13;
+	public static Object init$args(final Object[] array, final ActivityCheck$13 outer, final EditText editText) {
+		array[1] = outer;
 		array[2] = editText;
 		return new Object[] { "com/afollestad/materialdialogs/MaterialDialog$ButtonCallback.()V" };
 	}
@@ -109,7 +109,7 @@ public class ActivityCheck$13$1$override implements IncrementalChange
 	/**
 	 * Nothing runs after construction; field assignment stays in the original constructor.
 	 */
-	public static void init$body(final ActivityCheck$13$1 activityCheck$13$1, final ActivityCheck$13 activityCheck$13, final EditText editText) {
+	public static void init$body(final ActivityCheck$13$1 $this, final ActivityCheck$13 outer, final EditText editText) {
 	}
 
 	@Override

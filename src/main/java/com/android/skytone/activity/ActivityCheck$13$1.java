@@ -24,22 +24,22 @@ public class ActivityCheck$13$1 extends MaterialDialog.ButtonCallback
 	public final ActivityCheck$13 this$1;
 	public final EditText val$password;
 
-	public ActivityCheck$13$1(final ActivityCheck$13 activityCheck$13, final EditText val$password) {
+	public ActivityCheck$13$1(final ActivityCheck$13 this$1, final EditText val$password) {
 		// The constructor chosen by init$args is the superclass one, which takes no arguments.
 		super();
 		final IncrementalChange $change = ActivityCheck$13$1.$change;
 
 		// Fields are assigned before any dispatch, so init$args cannot replace them; the values it
 		// writes back only reach init$body.
-		this.this$1 = activityCheck$13;
+		this.this$1 = this$1;
 		this.val$password = val$password;
-		ActivityCheck$13 outer = activityCheck$13;
+		ActivityCheck$13 outer = this$1;
 		EditText passwordField = val$password;
 		if ($change != null) {
 			final Object[] array = new Object[3];
 			// Slot 0 holds the array itself, as init$args expects.
 			array[0] = array;
-			array[1] = activityCheck$13;
+			array[1] = this$1;
 			array[2] = val$password;
 			$change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/android/skytone/activity/ActivityCheck$13;Landroid/widget/EditText;)Ljava/lang/Object;", array);
 			outer = (ActivityCheck$13)array[1];

@@ -12,37 +12,37 @@ public class ActivityCheck$13$2$override implements IncrementalChange
 {
 	public static boolean $obsolete;
 
-	public static void onPositive(final ActivityCheck$13$2 activityCheck$13$2, final MaterialDialog materialDialog) {
-		ActivityCheck.access$3602(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$2, ActivityCheck$13$2.class, "this$1")).this$0, false);
+	public static void onPositive(final ActivityCheck$13$2 $this, final MaterialDialog materialDialog) {
+		ActivityCheck.access$3602(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$2.class, "this$1")).this$0, false);
 		// The dialog can be null here, so it is checked before dismissing, unlike in the password
 		// callback.
-		if (ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$2, ActivityCheck$13$2.class, "this$1")).this$0) != null) {
-			ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$2, ActivityCheck$13$2.class, "this$1")).this$0).dismiss();
+		if (ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$2.class, "this$1")).this$0) != null) {
+			ActivityCheck.access$1000(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$2.class, "this$1")).this$0).dismiss();
 		}
 		// Resets the counter to 0 before the activity closes.
-		ActivityCheck.access$3002(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$2, ActivityCheck$13$2.class, "this$1")).this$0, 0);
+		ActivityCheck.access$3002(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$2.class, "this$1")).this$0, 0);
 		materialDialog.dismiss();
 		// The receiver is unregistered at most once; clearing the field stops a later call from
 		// unregistering it twice, which would throw.
-		if (ActivityCheck.access$3800(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$2, ActivityCheck$13$2.class, "this$1")).this$0) != null) {
-			((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$2, ActivityCheck$13$2.class, "this$1")).this$0
-					.unregisterReceiver(ActivityCheck.access$3800(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$2, ActivityCheck$13$2.class, "this$1")).this$0));
-			ActivityCheck.access$3802(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$2, ActivityCheck$13$2.class, "this$1")).this$0, null);
+		if (ActivityCheck.access$3800(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$2.class, "this$1")).this$0) != null) {
+			((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$2.class, "this$1")).this$0
+					.unregisterReceiver(ActivityCheck.access$3800(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$2.class, "this$1")).this$0));
+			ActivityCheck.access$3802(((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$2.class, "this$1")).this$0, null);
 		}
-		((ActivityCheck$13)AndroidInstantRuntime.getPrivateField(activityCheck$13$2, ActivityCheck$13$2.class, "this$1")).this$0.finish();
+		((ActivityCheck$13)AndroidInstantRuntime.getPrivateField($this, ActivityCheck$13$2.class, "this$1")).this$0.finish();
 		// Calls the superclass onPositive last, after finish(), so the library default still runs.
-		ActivityCheck$13$2.access$super(activityCheck$13$2, "onPositive.(Lcom/afollestad/materialdialogs/MaterialDialog;)V", new Object[] { materialDialog });
+		ActivityCheck$13$2.access$super($this, "onPositive.(Lcom/afollestad/materialdialogs/MaterialDialog;)V", new Object[] { materialDialog });
 	}
 
-	public static Object init$args(final Object[] array, final ActivityCheck$13 activityCheck$13) {
-		array[1] = activityCheck$13;
+	public static Object init$args(final Object[] array, final ActivityCheck$13 outer) {
+		array[1] = outer;
 		return new Object[] { "com/afollestad/materialdialogs/MaterialDialog$ButtonCallback.()V" };
 	}
 
 	/**
 	 * Nothing runs after construction, so the constructor only stores the outer instance.
 	 */
-	public static void init$body(final ActivityCheck$13$2 activityCheck$13$2, final ActivityCheck$13 activityCheck$13) {
+	public static void init$body(final ActivityCheck$13$2 $this, final ActivityCheck$13 outer) {
 	}
 
 	@Override
