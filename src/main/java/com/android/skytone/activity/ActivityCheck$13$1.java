@@ -138,83 +138,83 @@ public class ActivityCheck$13$1 extends MaterialDialog.ButtonCallback
 	}
 
 	// Lets a hot-swapped override reach the superclass implementations.
-	public static Object access$super(final ActivityCheck$13$1 activityCheck$13$1, final String signature, final Object... args) {
+	public static Object access$super(final ActivityCheck$13$1 target, final String signature, final Object... args) {
 		try {
 			Object result;
 			// Each case covers one superclass method, keyed by the hash of its signature string;
 			// overloads such as wait are told apart only by their full signature.
 			switch (signature.hashCode()) {
 			case -2128160755: {
-				result = activityCheck$13$1.super$toString();
+				result = target.super$toString();
 				break;
 			}
 			case -1600833221: {
-				activityCheck$13$1.super$wait(((Number)args[0]).longValue(), ((Number)args[1]).intValue());
+				target.super$wait(((Number)args[0]).longValue(), ((Number)args[1]).intValue());
 				result = null;
 				break;
 			}
 			case -1554832987: {
-				activityCheck$13$1.super$finalize();
+				target.super$finalize();
 				result = null;
 				break;
 			}
 			case -1166127280: {
-				activityCheck$13$1.super$notify();
+				target.super$notify();
 				result = null;
 				break;
 			}
 			case -1021472056: {
-				activityCheck$13$1.super$wait(((Number)args[0]).longValue());
+				target.super$wait(((Number)args[0]).longValue());
 				result = null;
 				break;
 			}
 			case -901301530: {
-				activityCheck$13$1.super$onPositive((MaterialDialog)args[0]);
+				target.super$onPositive((MaterialDialog)args[0]);
 				result = null;
 				break;
 			}
 			case -712101345: {
-				activityCheck$13$1.super$notifyAll();
+				target.super$notifyAll();
 				result = null;
 				break;
 			}
 			case 201261558: {
-				result = activityCheck$13$1.super$getClass();
+				result = target.super$getClass();
 				break;
 			}
 			case 244142972: {
-				activityCheck$13$1.super$wait();
+				target.super$wait();
 				result = null;
 				break;
 			}
 			case 1285479985: {
-				activityCheck$13$1.super$onAny((MaterialDialog)args[0]);
+				target.super$onAny((MaterialDialog)args[0]);
 				result = null;
 				break;
 			}
 			case 1403628309: {
-				final int hashCode = activityCheck$13$1.super$hashCode();
+				final int hashCode = target.super$hashCode();
 				// Primitive results are boxed, since dispatch returns Object.
 				result = new Integer(hashCode);
 				break;
 			}
 			case 1485763318: {
-				activityCheck$13$1.super$onNeutral((MaterialDialog)args[0]);
+				target.super$onNeutral((MaterialDialog)args[0]);
 				result = null;
 				break;
 			}
 			case 1526052650: {
-				activityCheck$13$1.super$onNegative((MaterialDialog)args[0]);
+				target.super$onNegative((MaterialDialog)args[0]);
 				result = null;
 				break;
 			}
 			case 1814730534: {
-				final boolean equals = activityCheck$13$1.super$equals(args[0]);
+				final boolean equals = target.super$equals(args[0]);
 				result = new Boolean(equals);
 				break;
 			}
 			case 2025021518: {
-				result = activityCheck$13$1.super$clone();
+				result = target.super$clone();
 				break;
 			}
 			default: {
