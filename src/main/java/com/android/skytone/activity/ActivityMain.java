@@ -19,6 +19,7 @@ import android.view.MenuItem;
 import android.widget.ImageView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.android.skytone.BluetoothCommandThread;
 import com.android.skytone.fragmentmanagementnumber.ManageEmpty;
 import com.android.skytone.fragmentusednumber.UsedNumberEmpty;
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -53,7 +54,7 @@ public class ActivityMain extends AppCompatActivity {
    UsedNumberEmpty unf;
    ManageEmpty mlf;
    // Carries the detail screen's text commands to the CASIM.
-   public com.android.skytone.BluetoothCommandThread commandThread = new com.android.skytone.BluetoothCommandThread();
+   public BluetoothCommandThread commandThread = new BluetoothCommandThread();
 
    public ActivityMain() {
       IncrementalChange change = $change;
