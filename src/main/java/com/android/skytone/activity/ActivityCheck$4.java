@@ -6,8 +6,8 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Click handler that starts a fresh scan; clicks while the timer is running do nothing, so only
- * one scan runs at a time.
+ * Click handler that starts a fresh scan; clicks while the spinner is turning do nothing, so
+ * only one scan runs at a time.
  */
 public class ActivityCheck$4 implements View.OnClickListener {
     public static transient volatile IncrementalChange $change;
@@ -41,8 +41,8 @@ public class ActivityCheck$4 implements View.OnClickListener {
             // item click handler.
             ActivityCheck.access$400(this.this$0).clear();
             ActivityCheck.access$500(this.this$0).clear();
-            // The scan is started before the timer, so the timer only runs once a scan is under
-            // way.
+            // The scan is started before the spinner, so the spinner only turns once a scan is
+            // under way.
             ActivityCheck.access$600(this.this$0, true);
             ActivityCheck.access$100(this.this$0).start();
         }

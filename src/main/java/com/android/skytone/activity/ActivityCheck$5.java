@@ -11,7 +11,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * List item handler: stops the scan and timer, then connects to the device at the tapped position.
+ * List item handler: stops the scan and spinner, then connects to the device at the tapped position.
  */
 public class ActivityCheck$5 implements AdapterView.OnItemClickListener {
     public static transient volatile IncrementalChange $change;
