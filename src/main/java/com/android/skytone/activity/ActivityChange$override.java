@@ -1,6 +1,7 @@
 package com.android.skytone.activity;
 
 import android.app.ProgressDialog;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -101,7 +102,7 @@ public class ActivityChange$override implements IncrementalChange {
 			AndroidInstantRuntime.setPrivateField(aThis, new Boolean(false), ActivityChange.class, "frozen");
 			AndroidInstantRuntime.setPrivateField(aThis, new Boolean(false), ActivityChange.class, "justpass");
 			AndroidInstantRuntime.setPrivateField(aThis, new Boolean(false), ActivityChange.class, "hadchanged");
-			AndroidInstantRuntime.setPrivateField(aThis, (ActivityChange$1) (ActivityChange$1) AndroidInstantRuntime
+			AndroidInstantRuntime.setPrivateField(aThis, AndroidInstantRuntime
 					.newForClass(new Object[] { aThis }, new Class[] { ActivityChange.class }, ActivityChange$1.class),
 					ActivityChange.class, "bleHandler");
 			AndroidInstantRuntime.setPrivateField(aThis, new Boolean(false), ActivityChange.class, "noneed");
@@ -118,22 +119,17 @@ public class ActivityChange$override implements IncrementalChange {
 	public static String FormatTime(int totaltime) {
 
 		// Integer division drops the remainder, which the next line recovers as minutes.
-		int hourse = totaltime / 60;
-		int minutes = totaltime - hourse * 60;
-		String fixedhours;
+		int hours = totaltime / 60;
+		int minutes = totaltime - hours * 60;
 
-		if (hourse < 10 && minutes < 10) {
-			fixedhours = "0" + hourse + ":0" + minutes;
-			return fixedhours;
-		} else if (hourse < 10) {
-			fixedhours = "0" + hourse + ":" + minutes;
-			return fixedhours;
+		if (hours < 10 && minutes < 10) {
+			return "0" + hours + ":0" + minutes;
+		} else if (hours < 10) {
+			return "0" + hours + ":" + minutes;
 		} else if (minutes < 10) {
-			fixedhours = hourse + ":0" + minutes;
-			return fixedhours;
+			return hours + ":0" + minutes;
 		} else {
-			fixedhours = hourse + ":" + minutes;
-			return fixedhours;
+			return hours + ":" + minutes;
 		}
 	}
 
@@ -146,9 +142,7 @@ public class ActivityChange$override implements IncrementalChange {
 		try {
 			ActivityChange.access$super(aThis, "onCreate.(Landroid/os/Bundle;)V", savedInstanceState);
 			aThis.setContentView(R.layout.change);
-			MyActivityManager ActM = null;
-			ActM = MyActivityManager.getInstance();
-			ActM.pushOneActivity(aThis);
+			MyActivityManager.getInstance().pushOneActivity(aThis);
 			// With no extras, EXTRA_CHOOSENAME keeps the empty string from init$body, so the name
 			// label shows blank.
 			final Bundle extras = aThis.getIntent().getExtras();
@@ -174,13 +168,13 @@ public class ActivityChange$override implements IncrementalChange {
 			AndroidInstantRuntime.setPrivateField(aThis, PreferenceManager.getDefaultSharedPreferences(aThis.getApplicationContext()), ActivityChange.class, "Readpreferences");
 
 
-			AndroidInstantRuntime.setPrivateField(aThis, (TextView) aThis.findViewById(R.id.error), ActivityChange.class,
+			AndroidInstantRuntime.setPrivateField(aThis, aThis.findViewById(R.id.error), ActivityChange.class,
 					"error");
 			Button bttchange = (Button) aThis.findViewById(R.id.change_btt);
 			TextView tvname = (TextView) aThis.findViewById(R.id.changeName);
-			AndroidInstantRuntime.setPrivateField(aThis, (EditText) aThis.findViewById(R.id.changeNewPass),
+			AndroidInstantRuntime.setPrivateField(aThis, aThis.findViewById(R.id.changeNewPass),
 					ActivityChange.class, "changeNewPass");
-			AndroidInstantRuntime.setPrivateField(aThis, (EditText) aThis.findViewById(R.id.changeConfirmPass),
+			AndroidInstantRuntime.setPrivateField(aThis, aThis.findViewById(R.id.changeConfirmPass),
 					ActivityChange.class, "changeConfirmPass");
 			// The progress dialog cannot be dismissed by touch or back; it stays until the code
 			// hides it.
@@ -192,7 +186,7 @@ public class ActivityChange$override implements IncrementalChange {
 					.getResources().getString(R.string.loading));
 			tvname.setText((String) AndroidInstantRuntime.getPrivateField(aThis, ActivityChange.class, "EXTRA_CHOOSENAME"));
 			// The button listener gets this instance so it can reach the fields above.
-			bttchange.setOnClickListener((ActivityChange$2) (ActivityChange$2) AndroidInstantRuntime.newForClass(
+			bttchange.setOnClickListener(AndroidInstantRuntime.newForClass(
 					new Object[] { aThis }, new Class[] { ActivityChange.class }, ActivityChange$2.class));
 		} catch (Throwable t) {
 			throw rethrow(t);
@@ -206,7 +200,7 @@ public class ActivityChange$override implements IncrementalChange {
 			final String device_password) {
 		try {
 			((Handler) AndroidInstantRuntime.getPrivateField(aThis, ActivityChange.class, "mHandler"))
-					.post((ActivityChange$3) (ActivityChange$3) AndroidInstantRuntime.newForClass(
+					.post(AndroidInstantRuntime.newForClass(
 							new Object[] { aThis, device_password, device_mac }, new Class[] { ActivityChange.class,
 									String.class, String.class }, ActivityChange$3.class));
 		} catch (Throwable t) {
@@ -247,18 +241,18 @@ public class ActivityChange$override implements IncrementalChange {
 		try {
 			ActivityChange.access$super(aThis, "onStart.()V");
 			// A receiver still held is still registered: every unregister clears the field.
-			if ((ActivityChange.MyBroadcastReceiver) AndroidInstantRuntime.getPrivateField(aThis, ActivityChange.class, "mReceiver") != null) {
+			if (AndroidInstantRuntime.getPrivateField(aThis, ActivityChange.class, "mReceiver") != null) {
 				return;
 			}
 			// The receiver is told only about Bluetooth ACL disconnects.
-			IntentFilter intent = new IntentFilter();
-			intent.addAction("android.bluetooth.device.action.ACL_DISCONNECTED");
+			IntentFilter filter = new IntentFilter();
+			filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
 			// A new receiver is built and stored, so onDestroy can unregister it.
-			AndroidInstantRuntime.setPrivateField(aThis, (ActivityChange.MyBroadcastReceiver) (ActivityChange.MyBroadcastReceiver) AndroidInstantRuntime
+			AndroidInstantRuntime.setPrivateField(aThis, AndroidInstantRuntime
 					.newForClass(new Object[] { aThis }, new Class[] { ActivityChange.class }, ActivityChange.MyBroadcastReceiver.class),
 					ActivityChange.class, "mReceiver");
 			aThis.registerReceiver((ActivityChange.MyBroadcastReceiver) AndroidInstantRuntime.getPrivateField(aThis, ActivityChange.class,
-					"mReceiver"), intent);
+					"mReceiver"), filter);
 		} catch (Throwable t) {
 			throw rethrow(t);
 		}
@@ -273,7 +267,7 @@ public class ActivityChange$override implements IncrementalChange {
 			}
 			// The null check and the reset below keep a second pass from unregistering a receiver
 			// twice.
-			if ((ActivityChange.MyBroadcastReceiver) AndroidInstantRuntime.getPrivateField(aThis, ActivityChange.class,
+			if (AndroidInstantRuntime.getPrivateField(aThis, ActivityChange.class,
 					"mReceiver") != null) {
 				aThis.unregisterReceiver((ActivityChange.MyBroadcastReceiver) AndroidInstantRuntime.getPrivateField(aThis,
 						ActivityChange.class, "mReceiver"));
@@ -297,7 +291,7 @@ public class ActivityChange$override implements IncrementalChange {
 				new MaterialDialog.Builder(aThis).title(R.string.error).theme(Theme.LIGHT).cancelable(false)
 						.content(aThis.getResources().getString(R.string.confirm_exit)).positiveText(R.string.ok)
 						.negativeText(R.string.cancel)
-						.callback((ActivityChange$4) (ActivityChange$4) AndroidInstantRuntime.newForClass(
+						.callback(AndroidInstantRuntime.newForClass(
 								new Object[] { aThis }, new Class[] { ActivityChange.class }, ActivityChange$4.class))
 						.show();
 			} catch (Exception e) {
@@ -316,7 +310,7 @@ public class ActivityChange$override implements IncrementalChange {
 		try {
 			new MaterialDialog.Builder(aThis).title(R.string.error).theme(Theme.LIGHT)
 					.content(resources).cancelable(false).positiveText(R.string.quit)
-					.callback((ActivityChange$5) (ActivityChange$5) AndroidInstantRuntime.newForClass(
+					.callback(AndroidInstantRuntime.newForClass(
 							new Object[] { aThis }, new Class[] { ActivityChange.class }, ActivityChange$5.class)).show();
 		} catch (Throwable t) {
 			throw rethrow(t);
@@ -326,14 +320,14 @@ public class ActivityChange$override implements IncrementalChange {
     /**
      * Names the superclass constructor, by its signature, to run before init$body.
      */
-    public static Object init$args(Object[] paramArrayOfObject)
+    public static Object init$args(Object[] args)
     {
       return new Object[] { "android/support/v7/app/AppCompatActivity.()V" };
     }
 
     // Routes each call to its member by the hash code of the member's signature string.
     @Override
-    public Object _access$dispatch(String paramString, Object... paramArrayOfObject)
+    public Object _access$dispatch(String methodKey, Object... args)
     {
       try
       {
@@ -341,92 +335,92 @@ public class ActivityChange$override implements IncrementalChange {
         // Each case key is the String.hashCode of a member signature. Renaming or changing a
         // signature changes its key, so the case must move with it; unknown keys end in the
         // default branch.
-        switch (paramString.hashCode())
+        switch (methodKey.hashCode())
         {
         case -1739754122:
-          result = static$access$500((ActivityChange)paramArrayOfObject[0]);
+          result = static$access$500((ActivityChange)args[0]);
           break;
         case -1644347107:
-          static$access$1000((ActivityChange)paramArrayOfObject[0], ((Number)paramArrayOfObject[1]).intValue());
+          static$access$1000((ActivityChange)args[0], ((Number)args[1]).intValue());
           result = null;
           break;
         case -1640113717:
-          result = static$access$000((ActivityChange)paramArrayOfObject[0]);
+          result = static$access$000((ActivityChange)args[0]);
           break;
         case -1630101479:
-          result = init$args((Object[])paramArrayOfObject[0]);
+          result = init$args((Object[])args[0]);
           break;
         case -1544937873:
-          init$body((ActivityChange)paramArrayOfObject[0]);
+          init$body((ActivityChange)args[0]);
           result = null;
           break;
         case -1504501726:
-          onDestroy((ActivityChange)paramArrayOfObject[0]);
+          onDestroy((ActivityChange)args[0]);
           result = null;
           break;
         case -1431801693:
-          result = static$access$700((ActivityChange)paramArrayOfObject[0]);
+          result = static$access$700((ActivityChange)args[0]);
           break;
         case -1154221565:
-          result = static$access$100((ActivityChange)paramArrayOfObject[0]);
+          result = static$access$100((ActivityChange)args[0]);
           break;
         case -1104381698:
-          result = static$access$902((ActivityChange)paramArrayOfObject[0], (ActivityChange.MyBroadcastReceiver)paramArrayOfObject[1]);
+          result = static$access$902((ActivityChange)args[0], (ActivityChange.MyBroadcastReceiver)args[1]);
           break;
         case -641568046:
-          onCreate((ActivityChange)paramArrayOfObject[0], (Bundle)paramArrayOfObject[1]);
+          onCreate((ActivityChange)args[0], (Bundle)args[1]);
           result = null;
           break;
         case -484675149:
-          result = new Boolean(static$access$600((ActivityChange)paramArrayOfObject[0]));
+          result = new Boolean(static$access$600((ActivityChange)args[0]));
           break;
         case -473005607:
-          dialogBox((ActivityChange)paramArrayOfObject[0], ((Number)paramArrayOfObject[1]).intValue());
+          dialogBox((ActivityChange)args[0], ((Number)args[1]).intValue());
           result = null;
           break;
         case -45406366:
-          result = static$access$200((ActivityChange)paramArrayOfObject[0]);
+          result = static$access$200((ActivityChange)args[0]);
           break;
         case -35685375:
-          result = static$access$800((ActivityChange)paramArrayOfObject[0]);
+          result = static$access$800((ActivityChange)args[0]);
           break;
         case 126399115:
-          result = new Boolean(static$access$602((ActivityChange)paramArrayOfObject[0], (Boolean)paramArrayOfObject[1]));
+          result = new Boolean(static$access$602((ActivityChange)args[0], (Boolean)args[1]));
           break;
         case 143326307:
-          onBackPressed((ActivityChange)paramArrayOfObject[0]);
+          onBackPressed((ActivityChange)args[0]);
           result = null;
           break;
         case 546587523:
-          result = static$access$002((ActivityChange)paramArrayOfObject[0], (String)paramArrayOfObject[1]);
+          result = static$access$002((ActivityChange)args[0], (String)args[1]);
           break;
         case 691314705:
-          result = static$access$400((ActivityChange)paramArrayOfObject[0]);
+          result = static$access$400((ActivityChange)args[0]);
           break;
         case 1122772296:
-          result = FormatTime(((Number)paramArrayOfObject[0]).intValue());
+          result = FormatTime(((Number)args[0]).intValue());
           break;
         case 1257714799:
-          onActivityResult((ActivityChange)paramArrayOfObject[0], ((Number)paramArrayOfObject[1]).intValue(), ((Number)paramArrayOfObject[2]).intValue(), (Intent)paramArrayOfObject[3]);
+          onActivityResult((ActivityChange)args[0], ((Number)args[1]).intValue(), ((Number)args[2]).intValue(), (Intent)args[3]);
           result = null;
           break;
         case 1471935688:
-          result = static$access$900((ActivityChange)paramArrayOfObject[0]);
+          result = static$access$900((ActivityChange)args[0]);
           break;
         case 1784551430:
-          pairBLE((ActivityChange)paramArrayOfObject[0], (String)paramArrayOfObject[1], (String)paramArrayOfObject[2], (String)paramArrayOfObject[3]);
+          pairBLE((ActivityChange)args[0], (String)args[1], (String)args[2], (String)args[3]);
           result = null;
           break;
         case 1893807366:
-          result = static$access$300((ActivityChange)paramArrayOfObject[0]);
+          result = static$access$300((ActivityChange)args[0]);
           break;
         case 2133689546:
-          onStart((ActivityChange)paramArrayOfObject[0]);
+          onStart((ActivityChange)args[0]);
           result = null;
           break;
         default:
           // Reports both the signature and its hash so a missing case can be traced.
-          throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", paramString, Integer.valueOf(paramString.hashCode()), "com/android/skytone/activity/ActivityChange"));
+          throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodKey, Integer.valueOf(methodKey.hashCode()), "com/android/skytone/activity/ActivityChange"));
         }
         return result;
       }

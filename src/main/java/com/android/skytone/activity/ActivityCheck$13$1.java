@@ -24,22 +24,22 @@ public class ActivityCheck$13$1 extends MaterialDialog.ButtonCallback
 	public final ActivityCheck$13 this$1;
 	public final EditText val$password;
 
-	public ActivityCheck$13$1(final ActivityCheck$13 activityCheck$13, final EditText val$password) {
+	public ActivityCheck$13$1(final ActivityCheck$13 this$1, final EditText val$password) {
 		// The constructor chosen by init$args is the superclass one, which takes no arguments.
 		super();
 		final IncrementalChange $change = ActivityCheck$13$1.$change;
 
 		// Fields are assigned before any dispatch, so init$args cannot replace them; the values it
 		// writes back only reach init$body.
-		this.this$1 = activityCheck$13;
+		this.this$1 = this$1;
 		this.val$password = val$password;
-		ActivityCheck$13 outer = activityCheck$13;
+		ActivityCheck$13 outer = this$1;
 		EditText passwordField = val$password;
 		if ($change != null) {
 			final Object[] array = new Object[3];
 			// Slot 0 holds the array itself, as init$args expects.
 			array[0] = array;
-			array[1] = activityCheck$13;
+			array[1] = this$1;
 			array[2] = val$password;
 			$change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/android/skytone/activity/ActivityCheck$13;Landroid/widget/EditText;)Ljava/lang/Object;", array);
 			outer = (ActivityCheck$13)array[1];
@@ -59,18 +59,18 @@ public class ActivityCheck$13$1 extends MaterialDialog.ButtonCallback
 			// check and fails the digit check.
 			if (TextUtils.isEmpty(passwordKeyIn)) {
 				ActivityCheck.access$3602(this$1.this$0, false);
-				Toast.makeText(this$1.this$0, this$1.this$0.getResources().getString(R.string.typePairPasswordTitle), 0).show();
+				Toast.makeText(this$1.this$0, this$1.this$0.getResources().getString(R.string.typePairPasswordTitle), Toast.LENGTH_SHORT).show();
 				ActivityCheck.access$1000(this$1.this$0).dismiss();
 			}
 			// The pairing password has to be exactly 8 digits.
 			else if (passwordKeyIn.length() != 8) {
 				ActivityCheck.access$3602(this$1.this$0, false);
-				Toast.makeText(this$1.this$0, this$1.this$0.getResources().getString(R.string.errorMessage61), 0).show();
+				Toast.makeText(this$1.this$0, this$1.this$0.getResources().getString(R.string.errorMessage61), Toast.LENGTH_SHORT).show();
 				ActivityCheck.access$1000(this$1.this$0).dismiss();
 			}
 			else if (!TextUtils.isDigitsOnly(passwordKeyIn)) {
 				ActivityCheck.access$3602(this$1.this$0, false);
-				Toast.makeText(this$1.this$0, this$1.this$0.getResources().getString(R.string.errorMessage62), 0).show();
+				Toast.makeText(this$1.this$0, this$1.this$0.getResources().getString(R.string.errorMessage62), Toast.LENGTH_SHORT).show();
 				ActivityCheck.access$1000(this$1.this$0).dismiss();
 			}
 			else {
@@ -138,83 +138,83 @@ public class ActivityCheck$13$1 extends MaterialDialog.ButtonCallback
 	}
 
 	// Lets a hot-swapped override reach the superclass implementations.
-	public static Object access$super(final ActivityCheck$13$1 activityCheck$13$1, final String signature, final Object... args) {
+	public static Object access$super(final ActivityCheck$13$1 target, final String signature, final Object... args) {
 		try {
 			Object result;
 			// Each case covers one superclass method, keyed by the hash of its signature string;
 			// overloads such as wait are told apart only by their full signature.
 			switch (signature.hashCode()) {
 			case -2128160755: {
-				result = activityCheck$13$1.super$toString();
+				result = target.super$toString();
 				break;
 			}
 			case -1600833221: {
-				activityCheck$13$1.super$wait(((Number)args[0]).longValue(), ((Number)args[1]).intValue());
+				target.super$wait(((Number)args[0]).longValue(), ((Number)args[1]).intValue());
 				result = null;
 				break;
 			}
 			case -1554832987: {
-				activityCheck$13$1.super$finalize();
+				target.super$finalize();
 				result = null;
 				break;
 			}
 			case -1166127280: {
-				activityCheck$13$1.super$notify();
+				target.super$notify();
 				result = null;
 				break;
 			}
 			case -1021472056: {
-				activityCheck$13$1.super$wait(((Number)args[0]).longValue());
+				target.super$wait(((Number)args[0]).longValue());
 				result = null;
 				break;
 			}
 			case -901301530: {
-				activityCheck$13$1.super$onPositive((MaterialDialog)args[0]);
+				target.super$onPositive((MaterialDialog)args[0]);
 				result = null;
 				break;
 			}
 			case -712101345: {
-				activityCheck$13$1.super$notifyAll();
+				target.super$notifyAll();
 				result = null;
 				break;
 			}
 			case 201261558: {
-				result = activityCheck$13$1.super$getClass();
+				result = target.super$getClass();
 				break;
 			}
 			case 244142972: {
-				activityCheck$13$1.super$wait();
+				target.super$wait();
 				result = null;
 				break;
 			}
 			case 1285479985: {
-				activityCheck$13$1.super$onAny((MaterialDialog)args[0]);
+				target.super$onAny((MaterialDialog)args[0]);
 				result = null;
 				break;
 			}
 			case 1403628309: {
-				final int hashCode = activityCheck$13$1.super$hashCode();
+				final int hashCode = target.super$hashCode();
 				// Primitive results are boxed, since dispatch returns Object.
 				result = new Integer(hashCode);
 				break;
 			}
 			case 1485763318: {
-				activityCheck$13$1.super$onNeutral((MaterialDialog)args[0]);
+				target.super$onNeutral((MaterialDialog)args[0]);
 				result = null;
 				break;
 			}
 			case 1526052650: {
-				activityCheck$13$1.super$onNegative((MaterialDialog)args[0]);
+				target.super$onNegative((MaterialDialog)args[0]);
 				result = null;
 				break;
 			}
 			case 1814730534: {
-				final boolean equals = activityCheck$13$1.super$equals(args[0]);
+				final boolean equals = target.super$equals(args[0]);
 				result = new Boolean(equals);
 				break;
 			}
 			case 2025021518: {
-				result = activityCheck$13$1.super$clone();
+				result = target.super$clone();
 				break;
 			}
 			default: {

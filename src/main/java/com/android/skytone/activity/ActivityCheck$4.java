@@ -6,8 +6,8 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Click handler that starts a fresh scan; clicks while the timer is running do nothing, so only
- * one scan runs at a time.
+ * Click handler that starts a fresh scan; clicks while the spinner is turning do nothing, so
+ * only one scan runs at a time.
  */
 public class ActivityCheck$4 implements View.OnClickListener {
     public static transient volatile IncrementalChange $change;
@@ -17,11 +17,11 @@ public class ActivityCheck$4 implements View.OnClickListener {
         IncrementalChange incrementalChange = $change;
         this.this$0 = outer;
         if (incrementalChange != null) {
-            Object[] objArr = new Object[2];
-            objArr[0] = objArr;
-            objArr[1] = outer;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/android/skytone/activity/ActivityCheck;)Ljava/lang/Object;", objArr);
-            outer = (ActivityCheck) objArr[1];
+            Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = outer;
+            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/android/skytone/activity/ActivityCheck;)Ljava/lang/Object;", args);
+            outer = (ActivityCheck) args[1];
         }
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("init$body.(Lcom/android/skytone/activity/ActivityCheck$4;Lcom/android/skytone/activity/ActivityCheck;)V", this, outer);
@@ -41,8 +41,8 @@ public class ActivityCheck$4 implements View.OnClickListener {
             // item click handler.
             ActivityCheck.access$400(this.this$0).clear();
             ActivityCheck.access$500(this.this$0).clear();
-            // The scan is started before the timer, so the timer only runs once a scan is under
-            // way.
+            // The scan is started before the spinner, so the spinner only turns once a scan is
+            // under way.
             ActivityCheck.access$600(this.this$0, true);
             ActivityCheck.access$100(this.this$0).start();
         }

@@ -11,7 +11,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * List item handler: stops the scan and timer, then connects to the device at the tapped position.
+ * List item handler: stops the scan and spinner, then connects to the device at the tapped position.
  */
 public class ActivityCheck$5 implements AdapterView.OnItemClickListener {
     public static transient volatile IncrementalChange $change;
@@ -21,11 +21,11 @@ public class ActivityCheck$5 implements AdapterView.OnItemClickListener {
         IncrementalChange incrementalChange = $change;
         this.this$0 = outer;
         if (incrementalChange != null) {
-            Object[] objArr = new Object[2];
-            objArr[0] = objArr;
-            objArr[1] = outer;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/android/skytone/activity/ActivityCheck;)Ljava/lang/Object;", objArr);
-            outer = (ActivityCheck) objArr[1];
+            Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = outer;
+            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/android/skytone/activity/ActivityCheck;)Ljava/lang/Object;", args);
+            outer = (ActivityCheck) args[1];
         }
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("init$body.(Lcom/android/skytone/activity/ActivityCheck$5;Lcom/android/skytone/activity/ActivityCheck;)V", this, outer);
@@ -44,7 +44,7 @@ public class ActivityCheck$5 implements AdapterView.OnItemClickListener {
         ActivityCheck.access$302(this.this$0, true);
         // Below API 21 the legacy adapter callback is stopped; from API 21 the LE scanner wrapper
         // is used instead.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             ActivityCheck.access$800(this.this$0).stopLeScan(ActivityCheck.access$700(this.this$0));
         } else {
             ActivityCheck.access$900(this.this$0).StopScan();
@@ -59,8 +59,8 @@ public class ActivityCheck$5 implements AdapterView.OnItemClickListener {
                     if (!ActivityCheck.access$1000(this.this$0).isShowing()) {
                         ActivityCheck.access$1000(this.this$0).show();
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 String strConnMAC = ((BluetoothDevice) ActivityCheck.access$400(this.this$0).get(position)).getAddress();
                 Log.i("result", "蓝牙是地址" + strConnMAC);

@@ -160,18 +160,17 @@ public class ActivityMain$override implements IncrementalChange {
         Log.TAG = "Skytone";
         self.setContentView(R.layout.activity_main);
 
-        MyActivityManager mam = MyActivityManager.getInstance();
         // Registers this activity with the shared MyActivityManager instance.
-        mam.pushOneActivity(self);
+        MyActivityManager.getInstance().pushOneActivity(self);
 
         Toolbar toolbar = (Toolbar) self.findViewById(R.id.toolbar);
         self.setSupportActionBar(toolbar);
         self.getSupportActionBar().setDisplayShowTitleEnabled(false);
         self.getSupportActionBar().setDisplayShowCustomEnabled(true);
         self.getSupportActionBar().setCustomView(R.layout.appbar);
-        AndroidInstantRuntime.setPrivateField(self, (ImageView) self.findViewById(R.id.simIcon),
+        AndroidInstantRuntime.setPrivateField(self, self.findViewById(R.id.simIcon),
                 ActivityMain.class, "simIcon");
-        AndroidInstantRuntime.setPrivateField(self, (ViewPager) self.findViewById(R.id.viewpager),
+        AndroidInstantRuntime.setPrivateField(self, self.findViewById(R.id.viewpager),
                 ActivityMain.class, "viewPager");
         AndroidInstantRuntime.setPrivateField(self, new Handler(), ActivityMain.class, "mHandler");
 
@@ -193,7 +192,7 @@ public class ActivityMain$override implements IncrementalChange {
                 PreferenceManager.getDefaultSharedPreferences(self.getApplicationContext()), ActivityMain.class,
                 "Readpreferences");
 
-        AndroidInstantRuntime.setPrivateField(self, (TabLayout) self.findViewById(R.id.tabs), ActivityMain.class,
+        AndroidInstantRuntime.setPrivateField(self, self.findViewById(R.id.tabs), ActivityMain.class,
                 "tabLayout");
         ((TabLayout) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "tabLayout"))
                 .setTabTextColors(Color.parseColor("#b1b1b3"), Color.parseColor("#f5af2b"));
@@ -202,7 +201,7 @@ public class ActivityMain$override implements IncrementalChange {
         // that already holds its pages.
         setupViewPager(self, (ViewPager) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "viewPager"));
 
-        if ((ViewPager) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "viewPager") != null)
+        if (AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "viewPager") != null)
             ((TabLayout) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "tabLayout"))
                     .setupWithViewPager((ViewPager) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class,
                             "viewPager"));
@@ -212,8 +211,8 @@ public class ActivityMain$override implements IncrementalChange {
         IntentFilter filter = new IntentFilter(
                 "android.intent.action.SIM_STATE_CHANGED");
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
-        filter.addAction("android.intent.action.AIRPLANE_MODE");
-        filter.addAction(android.net.ConnectivityManager.CONNECTIVITY_ACTION);
+        filter.addAction(Intent.ACTION_AIRPLANE_MODE_CHANGED);
+        filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
         // If building or registering the receiver fails, the stack trace is printed and creation
         // goes on. mReceiver may then be null, which onDestroy checks before unregistering.
@@ -235,13 +234,13 @@ public class ActivityMain$override implements IncrementalChange {
      */
     public static void onDestroy(ActivityMain self) {
         try {
-            if ((MaterialDialog) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "error") != null
+            if (AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "error") != null
                     && ((MaterialDialog) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "error"))
                     .isShowing())
                 ((MaterialDialog) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "error")).dismiss();
             // Clearing the field after unregistering keeps a second onDestroy pass from
             // unregistering the same receiver again.
-            if ((BroadcastReceiver) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "mReceiver")
+            if (AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "mReceiver")
                     != null) {
                 self.unregisterReceiver((BroadcastReceiver) AndroidInstantRuntime.getPrivateField(self,
                         ActivityMain.class, "mReceiver"));
@@ -311,10 +310,10 @@ public class ActivityMain$override implements IncrementalChange {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager.getActiveNetworkInfo() != null
                 && connectivityManager.getActiveNetworkInfo().isConnected()) {
-            if ((MaterialDialog) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "md") != null)
+            if (AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "md") != null)
                 ((MaterialDialog) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "md")).dismiss();
         } else {
-            if ((MaterialDialog) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "md") != null)
+            if (AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "md") != null)
                 ((MaterialDialog) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class, "md")).dismiss();
         }
     }
@@ -352,15 +351,15 @@ public class ActivityMain$override implements IncrementalChange {
         try {
             int id = item.getItemId();
             if (id == R.id.change_devicename) {
-                View xx = View.inflate(self, R.layout.dialog_chgdevicename, null);
-                TextView oriName = (TextView) xx.findViewById(R.id.oriDeviceName);
+                View dialogView = View.inflate(self, R.layout.dialog_chgdevicename, null);
+                TextView oriName = (TextView) dialogView.findViewById(R.id.oriDeviceName);
                 // The current name comes from "BLUETOOTH_NAME3" and is empty if that key is
                 // missing.
                 oriName.setText(((SharedPreferences) AndroidInstantRuntime.getPrivateField(self, ActivityMain.class,
                         "Readpreferences")).getString("BLUETOOTH_NAME3", ""));
-                EditText chgName = (EditText) xx.findViewById(R.id.typeNewDeviceName);
-                TextView view = (TextView) xx.findViewById(R.id.errorDeviceName);
-                new MaterialDialog.Builder(self).title(R.string.chgdevicename).theme(Theme.LIGHT).customView(xx, false)
+                EditText chgName = (EditText) dialogView.findViewById(R.id.typeNewDeviceName);
+                TextView view = (TextView) dialogView.findViewById(R.id.errorDeviceName);
+                new MaterialDialog.Builder(self).title(R.string.chgdevicename).theme(Theme.LIGHT).customView(dialogView, false)
                         .cancelable(false).positiveText(R.string.ok).negativeText(R.string.cancel)
                         .callback(AndroidInstantRuntime.newForClass(new Object[]{self, chgName, oriName},
                                 new Class[]{ActivityMain.class, EditText.class, TextView.class},
@@ -489,18 +488,18 @@ public class ActivityMain$override implements IncrementalChange {
      * group.
      */
     public static String incrementMacAddress(ActivityMain self, String oldmac) {
-        String[] tmp = oldmac.split(":");
-        int newmac = Integer.parseInt(tmp[0], 16) + 1;
-        if (newmac == 256)
-            newmac = 0;
-        tmp[0] = String.format("%02x", newmac).toUpperCase();
+        String[] groups = oldmac.split(":");
+        int firstGroup = Integer.parseInt(groups[0], 16) + 1;
+        if (firstGroup == 256)
+            firstGroup = 0;
+        groups[0] = String.format("%02x", firstGroup).toUpperCase();
         String finalmac = "";
         // Rejoins the groups with ':' between them, with no trailing separator.
-        for (int i = 0; i < tmp.length; i++) {
-            if (i != (tmp.length - 1)) {
-                finalmac += tmp[i] + ":";
+        for (int i = 0; i < groups.length; i++) {
+            if (i != (groups.length - 1)) {
+                finalmac += groups[i] + ":";
             } else {
-                finalmac += tmp[i];
+                finalmac += groups[i];
             }
         }
         System.out.println(finalmac);
@@ -529,9 +528,9 @@ public class ActivityMain$override implements IncrementalChange {
     public static void onResume(ActivityMain self) {
         try {
             android.util.Log.e("skytone", "intent :" + self.getIntent().getAction());
-            Bundle nun = self.getIntent().getExtras();
-            for (String key : nun.keySet()) {
-                android.util.Log.e("skytone", "intent :" + key + " :" + nun.get(key));
+            Bundle extras = self.getIntent().getExtras();
+            for (String key : extras.keySet()) {
+                android.util.Log.e("skytone", "intent :" + key + " :" + extras.get(key));
             }
             android.util.Log.e("skytone", "intent :" + self.getIntent().getDataString());
 

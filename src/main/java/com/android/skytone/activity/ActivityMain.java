@@ -19,6 +19,7 @@ import android.view.MenuItem;
 import android.widget.ImageView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.android.skytone.BluetoothCommandThread;
 import com.android.skytone.fragmentmanagementnumber.ManageEmpty;
 import com.android.skytone.fragmentusednumber.UsedNumberEmpty;
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -53,7 +54,7 @@ public class ActivityMain extends AppCompatActivity {
    UsedNumberEmpty unf;
    ManageEmpty mlf;
    // Carries the detail screen's text commands to the CASIM.
-   public com.android.skytone.BluetoothCommandThread commandThread = new com.android.skytone.BluetoothCommandThread();
+   public BluetoothCommandThread commandThread = new BluetoothCommandThread();
 
    public ActivityMain() {
       IncrementalChange change = $change;
@@ -204,31 +205,6 @@ public class ActivityMain extends AppCompatActivity {
 
    static void access$1200(ActivityMain activity, int value) {
       $change._access$dispatch("access$1200.(Lcom/android/skytone/activity/ActivityMain;I)V", activity, value);
-   }
-
-   // The same accessors under the names some inner classes call them by.
-   static String setErrorMessage(ActivityMain activity, String value) {
-      return access$002(activity, value);
-   }
-
-   static Handler getHandler(ActivityMain activity) {
-      return access$200(activity);
-   }
-
-   static ProgressDialog getProgressDialog(ActivityMain activity) {
-      return access$300(activity);
-   }
-
-   static MaterialDialog getConfirmDialog(ActivityMain activity) {
-      return access$800(activity);
-   }
-
-   static boolean setFinished(ActivityMain activity, boolean value) {
-      return access$902(activity, value);
-   }
-
-   static MaterialDialog getDialog(ActivityMain activity) {
-      return access$100(activity);
    }
 
    /**
