@@ -125,7 +125,7 @@ public class CoverageFragment$GetAccessToken$override implements IncrementalChan
           constructorArgs[0] = fragment;
           // MyWebViewClient is built reflectively with the CoverageFragment$1 argument set to
           // null. It is installed before loadUrl so the first load already goes through it.
-          view.setWebViewClient((CoverageFragment.MyWebViewClient) AndroidInstantRuntime.newForClass(constructorArgs,
+          view.setWebViewClient(AndroidInstantRuntime.newForClass(constructorArgs,
               new Class[]{CoverageFragment.class, CoverageFragment$1.class},
               CoverageFragment.MyWebViewClient.class));
           CoverageFragment.access$300((CoverageFragment) AndroidInstantRuntime.getPrivateField(instance, CoverageFragment.GetAccessToken.class, "this$0"))

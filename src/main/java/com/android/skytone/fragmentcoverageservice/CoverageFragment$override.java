@@ -110,7 +110,7 @@ public class CoverageFragment$override implements IncrementalChange
       AndroidInstantRuntime.setPrivateField(fragment, "", CoverageFragment.class, "SMG");
       // bleHandler is built with the fragment as its outer instance, so it holds a reference to
       // the fragment for as long as it lives.
-      AndroidInstantRuntime.setPrivateField(fragment, (CoverageFragment$1)AndroidInstantRuntime.newForClass(new Object[] { fragment }, new Class[] { CoverageFragment.class }, CoverageFragment$1.class), CoverageFragment.class, "bleHandler");
+      AndroidInstantRuntime.setPrivateField(fragment, AndroidInstantRuntime.newForClass(new Object[] { fragment }, new Class[] { CoverageFragment.class }, CoverageFragment$1.class), CoverageFragment.class, "bleHandler");
       AndroidInstantRuntime.setPrivateField(fragment, "", CoverageFragment.class, "language");
       // isQuit starts false and only onDestroy sets it true; listeners read it through
       // static$access$1100 to stop work after the fragment is gone.
@@ -153,9 +153,9 @@ public class CoverageFragment$override implements IncrementalChange
       ((WebView)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "myWebView")).getSettings().setLoadWithOverviewMode(true);
       ((WebView)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "myWebView")).getSettings().setUseWideViewPort(true);
       ((WebView)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "myWebView")).setWebChromeClient(new WebChromeClient());
-      ((WebView)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "myWebView")).setWebChromeClient((CoverageFragment$2)AndroidInstantRuntime.newForClass(new Object[] { fragment }, new Class[] { CoverageFragment.class }, CoverageFragment$2.class));
+      ((WebView)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "myWebView")).setWebChromeClient(AndroidInstantRuntime.newForClass(new Object[] { fragment }, new Class[] { CoverageFragment.class }, CoverageFragment$2.class));
       ((WebView)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "myWebView")).getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-      ((WebView)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "myWebView")).setOnKeyListener((CoverageFragment$3)AndroidInstantRuntime.newForClass(new Object[] { fragment }, new Class[] { CoverageFragment.class }, CoverageFragment$3.class));
+      ((WebView)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "myWebView")).setOnKeyListener(AndroidInstantRuntime.newForClass(new Object[] { fragment }, new Class[] { CoverageFragment.class }, CoverageFragment$3.class));
       // mHandler is created on the thread that runs onCreateView, the main thread, so posts from
       // resetSwipeRefreshLayout run there. Before this line it is unset, so resetting any earlier
       // would fail.
@@ -171,7 +171,7 @@ public class CoverageFragment$override implements IncrementalChange
           if (AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "mReceiver") != null) {
             fragment.getContext().unregisterReceiver((BroadcastReceiver)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "mReceiver"));
           }
-          AndroidInstantRuntime.setPrivateField(fragment, (CoverageFragment.MyBroadcastReceiver)AndroidInstantRuntime.newForClass(new Object[] { fragment }, new Class[] { CoverageFragment.class }, CoverageFragment.MyBroadcastReceiver.class), CoverageFragment.class, "mReceiver");
+          AndroidInstantRuntime.setPrivateField(fragment, AndroidInstantRuntime.newForClass(new Object[] { fragment }, new Class[] { CoverageFragment.class }, CoverageFragment.MyBroadcastReceiver.class), CoverageFragment.class, "mReceiver");
           fragment.getContext().registerReceiver((BroadcastReceiver)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "mReceiver"), filter);
         }
         catch (Exception e)
@@ -180,7 +180,7 @@ public class CoverageFragment$override implements IncrementalChange
         }
       }
       ((CustomSwipeRefreshLayout)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "swipeRefreshLayout")).requestDisallowInterceptTouchEvent(true);
-      ((CustomSwipeRefreshLayout)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "swipeRefreshLayout")).setOnRefreshListener((CoverageFragment$4)AndroidInstantRuntime.newForClass(new Object[] { fragment }, new Class[] { CoverageFragment.class }, CoverageFragment$4.class));
+      ((CustomSwipeRefreshLayout)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "swipeRefreshLayout")).setOnRefreshListener(AndroidInstantRuntime.newForClass(new Object[] { fragment }, new Class[] { CoverageFragment.class }, CoverageFragment$4.class));
       return view;
     }
     catch (Throwable undeclared)
@@ -255,7 +255,7 @@ public class CoverageFragment$override implements IncrementalChange
   {
     try
     {
-      ((Handler)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "mHandler")).post((CoverageFragment$5)AndroidInstantRuntime.newForClass(new Object[] { fragment }, new Class[] { CoverageFragment.class }, CoverageFragment$5.class));
+      ((Handler)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "mHandler")).post(AndroidInstantRuntime.newForClass(new Object[] { fragment }, new Class[] { CoverageFragment.class }, CoverageFragment$5.class));
     }
     catch (Throwable undeclared)
     {
@@ -314,7 +314,7 @@ public class CoverageFragment$override implements IncrementalChange
       }
       // The second constructor argument is a null CoverageFragment$1, matching the synthetic
       // constructor signature.
-      AndroidInstantRuntime.setPrivateField(fragment, (CoverageFragment.GetAccessToken)AndroidInstantRuntime.newForClass(new Object[] { fragment, null }, new Class[] { CoverageFragment.class, CoverageFragment$1.class }, CoverageFragment.GetAccessToken.class), CoverageFragment.class, "gat");
+      AndroidInstantRuntime.setPrivateField(fragment, AndroidInstantRuntime.newForClass(new Object[] { fragment, null }, new Class[] { CoverageFragment.class, CoverageFragment$1.class }, CoverageFragment.GetAccessToken.class), CoverageFragment.class, "gat");
       ((CoverageFragment.GetAccessToken)AndroidInstantRuntime.getPrivateField(fragment, CoverageFragment.class, "gat")).execute(new String[] { url });
     }
     catch (Throwable undeclared)
