@@ -18,8 +18,7 @@ public class ActivityCheck$12 implements java.lang.Runnable {
     
     public void run()
     {
-        // The scanning flag is cleared and the spinner cancelled before anything else, while the
-        // results are handled.
+        // The scanning flag is cleared and the spinner cancelled before the results are handled.
         com.android.skytone.activity.ActivityCheck.access$202(this.this$0, false);
         com.android.skytone.activity.ActivityCheck.access$100(this.this$0).cancel();
         // API 21 and above scan through the wrapper object; older releases must stop the legacy LE

@@ -22,7 +22,7 @@ public class ActivityMain$5$override implements IncrementalChange {
       // Runs only after the finished flag and result 2 are set, so anything reacting to the
       // disconnect sees the activity already marked finished.
       GoodCartoonUtil.doTaskDisccon();
-      // The null check has to come first, because access$100 may return null.
+      // The null check has to come first, because the dialog may not have been made.
       if(ActivityMain.access$100((ActivityMain)AndroidInstantRuntime.getPrivateField($this, com.android.skytone.activity.ActivityMain$5.class, "this$0")) != null && ActivityMain.access$100((ActivityMain)AndroidInstantRuntime.getPrivateField($this, com.android.skytone.activity.ActivityMain$5.class, "this$0")).isShowing()) {
          ActivityMain.access$100((ActivityMain)AndroidInstantRuntime.getPrivateField($this, com.android.skytone.activity.ActivityMain$5.class, "this$0")).dismiss();
       }
